@@ -1,0 +1,63 @@
+// Stand-in for the game (not the real thing): a registry, a map from ids to values that hands out
+// holders.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+public class class_2378<T> {
+    private final class_5321<? extends class_2378<T>> key;
+    private final Map<class_2960, T> byId = new LinkedHashMap<>();
+    private final Map<T, class_2960> idOf = new LinkedHashMap<>();
+    private final Map<class_2960, class_6880<T>> holders = new LinkedHashMap<>();
+
+    public class_2378(class_5321<? extends class_2378<T>> key) {
+        this.key = key;
+    }
+
+    /** Registers {@code value} under {@code id} and returns its holder. */
+    public static <T> class_6880<T> method_47985(class_2378<T> registry, class_2960 id, T value) {
+        if (registry.byId.containsKey(id)) {
+            throw new IllegalStateException("Duplicate registration " + id + " in " + registry.key.method_29177());
+        }
+        registry.byId.put(id, value);
+        registry.idOf.put(value, id);
+        class_6880<T> holder = () -> value;
+        registry.holders.put(id, holder);
+        return holder;
+    }
+
+    /** Registers {@code value} under {@code id} and returns it. */
+    public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
+        method_47985(registry, id, value);
+        return value;
+    }
+
+    /** The value under {@code id}, or null. */
+    public T method_10223(class_2960 id) {
+        return byId.get(id);
+    }
+
+    /** The id of {@code value}, or null. */
+    public class_2960 method_10221(T value) {
+        return idOf.get(value);
+    }
+
+    /** The holder under {@code key}; fails when nothing is registered there. */
+    public class_6880<T> method_40290(class_5321<T> entryKey) {
+        class_6880<T> holder = holders.get(entryKey.method_29177());
+        if (holder == null) throw new NoSuchElementException("Missing key in " + key.method_29177() + ": " + entryKey);
+        return holder;
+    }
+
+    /** This registry's key. */
+    public class_5321<? extends class_2378<T>> method_30517() {
+        return key;
+    }
+
+    /** Every id, in registration order. */
+    public java.util.Set<class_2960> method_10235() {
+        return java.util.Collections.unmodifiableSet(byId.keySet());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game (not the real thing): a holder of a registry value.
+package net.minecraft;
+
+public interface class_6880<T> {
+    /** The value held. */
+    T comp_349();
+
+    /** A holder bound directly to a value, outside any registry. */
+    static <T> class_6880<T> method_40223(T value) {
+        return () -> value;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the game (not the real thing): the built-in registries, each registered in the root
+// registry under its key.
+package net.minecraft;
+
+public final class class_7923 {
+    /** The root registry of registries. */
+    public static final class_2378<class_2378<?>> field_41167 =
+            new class_2378<>(class_5321.method_29180(class_2960.method_60656("root")));
+
+    public static final class_2378<class_4158> field_41128 = create(class_7924.field_41212);
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> class_2378<T> create(class_5321<class_2378<T>> key) {
+        class_2378<T> registry = new class_2378<>(key);
+        class_2378.method_47985((class_2378) field_41167, key.method_29177(), registry);
+        return registry;
+    }
+
+    private class_7923() {
+    }
+}
