@@ -1,0 +1,72 @@
+package com.caldazo.fabric;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.caldazo.discovery.Discoveries;
+import com.caldazo.discovery.SyncDiscoveriesPayload;
+import com.caldazo.platform.RegistryEntry;
+import com.caldazo.platform.WildPlatform;
+
+import java.util.List;
+import java.util.Set;
+
+import net.fabricmc.fabric.api.entity.FakePlayer;
+import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
+import net.minecraft.class_2960;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_4158;
+import net.minecraft.class_7923;
+import net.minecraft.class_7924;
+import net.minecraft.server.MinecraftServer;
+
+import org.junit.jupiter.api.Test;
+
+class FabricPlatformTest {
+    private final MinecraftServer server = new MinecraftServer();
+    private final class_3218 level = new class_3218(server);
+
+    @Test
+    void registrarRegistersUnderTheModNamespaceInTheKeysRegistry() {
+        class_4158 poi = new class_4158(Set.of(), 1, 1);
+        RegistryEntry<class_4158, class_4158> entry =
+                WildPlatform.INSTANCE.registrar(class_7924.field_41212).register("test_poi", () -> poi);
+
+        assertEquals(class_2960.method_60655("caldazo", "test_poi"), entry.id());
+        assertSame(poi, class_7923.field_41128.method_10223(entry.id()));
+        assertSame(poi, entry.get());
+        assertSame(poi, entry.holder().comp_349());
+    }
+
+    @Test
+    void discoveriesAreCreatedOnceAndKept() {
+        class_3222 player = new class_3222(level);
+        Discoveries first = WildPlatform.INSTANCE.discoveries(player);
+        assertEquals(0, first.count());
+        first.add("seal");
+        assertSame(first, WildPlatform.INSTANCE.discoveries(player));
+    }
+
+    @Test
+    void sendToPlayerReachesOnlyAConnectedRealPlayer() {
+        if (PayloadTypeRegistry.playS2C().codec(SyncDiscoveriesPayload.TYPE.comp_2242()) == null) {
+            PayloadTypeRegistry.playS2C().register(SyncDiscoveriesPayload.TYPE, SyncDiscoveriesPayload.STREAM_CODEC);
+        }
+        SyncDiscoveriesPayload payload = new SyncDiscoveriesPayload(List.of("orca"));
+
+        class_3222 player = new class_3222(level);
+        server.method_3760().connect(player);
+        WildPlatform.INSTANCE.sendToPlayer(player, payload);
+        assertEquals(List.of(payload), player.field_13987.received());
+
+        FakePlayer fake = FakePlayer.get(level);
+        server.method_3760().connect(fake);
+        WildPlatform.INSTANCE.sendToPlayer(fake, payload);
+        assertTrue(fake.field_13987.received().isEmpty());
+
+        // a player without a connection is passed over without failing
+        WildPlatform.INSTANCE.sendToPlayer(new class_3222(level), payload);
+    }
+}
