@@ -2,4 +2,73 @@
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
+    public static final class_1299<class_1657> field_6097 = register("player", new class_1299<class_1657>(null).eyeHeight(1.62f));
+    public static final class_1299<class_1542> field_6052 = register("item", new class_1299<>(class_1542::new));
+    public static final class_1299<class_1422> field_6070 = register("cod", fish(class_1802.field_8666));
+    public static final class_1299<class_1422> field_6073 = register("salmon", fish(class_1802.field_8714));
+    public static final class_1299<class_1422> field_6111 = register("tropical_fish", fish(class_1802.field_8478));
+
+    private final class_4049<T> factory;
+    /** Width and height of the entities, the game's defaults unless set. */
+    private float width = 0.6f;
+    private float height = 1.8f;
+    private float eyeHeight = -1;
+
+    public class_1299() {
+        this(null);
+    }
+
+    public class_1299(class_4049<T> factory) {
+        this.factory = factory;
+    }
+
+    private static <E extends class_1297> class_1299<E> register(String name, class_1299<E> type) {
+        return class_2378.method_10230(class_7923.field_41177, class_2960.method_60656(name), type);
+    }
+
+    /** A vanilla fish type, whose fish go in {@code bucket}. */
+    private static class_1299<class_1422> fish(class_1792 bucket) {
+        return new class_1299<class_1422>((type, level) -> new class_1422(type, level) {
+            @Override
+            public class_1799 method_6452() {
+                return new class_1799(bucket);
+            }
+        });
+    }
+
+    /** A new entity of this type in {@code level}, or null when the type can't be made this way. */
+    public T method_5883(class_1937 level) {
+        return factory == null ? null : factory.create(this, level);
+    }
+
+    /** The translation key of the type's name, e.g. "entity.caldazo.lionfish". */
+    public String method_5882() {
+        class_2960 id = class_7923.field_41177.method_10221(this);
+        return id == null ? "entity.unregistered" : "entity." + id.method_12836() + "." + id.method_12832();
+    }
+
+    public float width() {
+        return width;
+    }
+
+    public float height() {
+        return height;
+    }
+
+    /** The eye height: as set, or 85% of the height. */
+    public float eyeHeight() {
+        return eyeHeight >= 0 ? eyeHeight : height * 0.85f;
+    }
+
+    /** Sets the eye height; returns this. */
+    public class_1299<T> eyeHeight(float eyeHeight) {
+        this.eyeHeight = eyeHeight;
+        return this;
+    }
+
+    /** Makes an entity of a type in a level. */
+    @FunctionalInterface
+    public interface class_4049<T extends class_1297> {
+        T create(class_1299<T> type, class_1937 level);
+    }
 }

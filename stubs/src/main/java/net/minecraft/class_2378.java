@@ -11,6 +11,7 @@ public class class_2378<T> {
     private final Map<class_2960, T> byId = new LinkedHashMap<>();
     private final Map<T, class_2960> idOf = new LinkedHashMap<>();
     private final Map<class_2960, class_6880<T>> holders = new LinkedHashMap<>();
+    private final Map<class_6862<T>, java.util.Set<T>> tags = new java.util.HashMap<>();
 
     public class_2378(class_5321<? extends class_2378<T>> key) {
         this.key = key;
@@ -23,7 +24,17 @@ public class class_2378<T> {
         }
         registry.byId.put(id, value);
         registry.idOf.put(value, id);
-        class_6880<T> holder = () -> value;
+        class_6880<T> holder = new class_6880<>() {
+            @Override
+            public T comp_349() {
+                return value;
+            }
+
+            @Override
+            public boolean method_40220(class_6862<T> tag) {
+                return registry.isIn(tag, value);
+            }
+        };
         registry.holders.put(id, holder);
         return holder;
     }
@@ -54,6 +65,16 @@ public class class_2378<T> {
     /** This registry's key. */
     public class_5321<? extends class_2378<T>> method_30517() {
         return key;
+    }
+
+    /** Binds {@code tag} to {@code values}, as a loaded tag file does. */
+    public void bindTag(class_6862<T> tag, java.util.Collection<? extends T> values) {
+        tags.put(tag, java.util.Set.copyOf(values));
+    }
+
+    /** Whether {@code value} is in {@code tag}. */
+    public boolean isIn(class_6862<T> tag, T value) {
+        return tags.getOrDefault(tag, java.util.Set.of()).contains(value);
     }
 
     /** Every id, in registration order. */

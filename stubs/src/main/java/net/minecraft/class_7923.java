@@ -8,6 +8,11 @@ public final class class_7923 {
             new class_2378<>(class_5321.method_29180(class_2960.method_60656("root")));
 
     public static final class_2378<class_4158> field_41128 = create(class_7924.field_41212);
+    public static final class_2378<class_1291> field_41174 = create(class_7924.field_41208);
+    public static final class_2378<class_1320> field_41190 = create(class_7924.field_41251);
+    public static final class_2378<class_1299<?>> field_41177 = create(class_7924.field_41266);
+    public static final class_2378<class_2248> field_41175 = create(class_7924.field_41254);
+    public static final class_2378<class_3611> field_41173 = create(class_7924.field_41270);
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static <T> class_2378<T> create(class_5321<class_2378<T>> key) {

@@ -1,0 +1,30 @@
+// Stand-in for the game (not the real thing): an interaction result with the value it leaves, such
+// as the stack in hand after a use.
+package net.minecraft;
+
+public class class_1271<T> {
+    private final class_1269 result;
+    private final T value;
+
+    public class_1271(class_1269 result, T value) {
+        this.result = result;
+        this.value = value;
+    }
+
+    public static <T> class_1271<T> method_22428(T value) {
+        return new class_1271<>(class_1269.field_21466, value);
+    }
+
+    public static <T> class_1271<T> method_22430(T value) {
+        return new class_1271<>(class_1269.field_5811, value);
+    }
+
+    public static <T> class_1271<T> method_22431(T value) {
+        return new class_1271<>(class_1269.field_5814, value);
+    }
+
+    /** Success on the client, consume on the server. */
+    public static <T> class_1271<T> method_29237(T value, boolean client) {
+        return new class_1271<>(class_1269.method_29236(client), value);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the game (not the real thing): the source of some damage: its kind and the entities
+// behind it.
+package net.minecraft;
+
+import org.jetbrains.annotations.Nullable;
+
+public class class_1282 {
+    private final String msgId;
+    @Nullable private final class_1297 direct;
+    @Nullable private final class_1297 causing;
+
+    public class_1282(String msgId, @Nullable class_1297 direct, @Nullable class_1297 causing) {
+        this.msgId = msgId;
+        this.direct = direct;
+        this.causing = causing;
+    }
+
+    /** The entity behind the damage (the shooter of an arrow, the attacker of a hit), or null. */
+    @Nullable
+    public class_1297 method_5529() {
+        return causing;
+    }
+
+    /** The entity that dealt the damage directly (the arrow itself, the attacker of a hit), or null. */
+    @Nullable
+    public class_1297 method_5526() {
+        return direct;
+    }
+}

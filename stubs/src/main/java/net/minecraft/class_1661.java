@@ -1,0 +1,35 @@
+// Stand-in for the game (not the real thing): a player's 36 inventory slots (the hands and armour
+// are the player's equipment).
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class class_1661 {
+    private final List<class_1799> items = new ArrayList<>(Collections.nCopies(36, class_1799.field_8037));
+
+    /** Moves as much of {@code stack} in as fits, onto like stacks first; true if any moved. */
+    public boolean method_7394(class_1799 stack) {
+        int before = stack.method_7947();
+        for (int pass = 0; pass < 2; pass++) {
+            for (int i = 0; i < items.size() && !stack.method_7960(); i++) {
+                class_1799 slot = items.get(i);
+                if (pass == 0 && slot.method_7909() == stack.method_7909() && !slot.method_7960()) {
+                    int moved = Math.min(stack.method_7947(), stack.method_7914() - slot.method_7947());
+                    slot.method_7939(slot.method_7947() + moved);
+                    stack.method_7934(moved);
+                } else if (pass == 1 && slot.method_7960()) {
+                    items.set(i, stack.method_7972());
+                    stack.method_7939(0);
+                }
+            }
+        }
+        return stack.method_7947() < before;
+    }
+
+    /** The stack in slot {@code slot}. */
+    public class_1799 method_5438(int slot) {
+        return items.get(slot);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game (not the real thing): anything blocks can be read from.
+package net.minecraft;
+
+public interface class_1922 {
+    class_2680 method_8320(class_2338 pos);
+
+    /** The fluid at {@code pos}, the one its block state holds. */
+    default class_3610 method_8316(class_2338 pos) {
+        return method_8320(pos).method_26227();
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the game (not the real thing): block tags, as far as the mod names them. Their contents
+// are bound on the block registry.
+package net.minecraft;
+
+public final class class_3481 {
+    public static final class_6862<class_2248> field_15467 = tag("ice");
+    public static final class_6862<class_2248> field_29823 = tag("snow");
+    public static final class_6862<class_2248> field_23062 = tag("gold_ores");
+    public static final class_6862<class_2248> field_28988 = tag("iron_ores");
+    public static final class_6862<class_2248> field_28989 = tag("diamond_ores");
+    public static final class_6862<class_2248> field_28990 = tag("redstone_ores");
+    public static final class_6862<class_2248> field_28991 = tag("lapis_ores");
+    public static final class_6862<class_2248> field_29193 = tag("coal_ores");
+    public static final class_6862<class_2248> field_29194 = tag("emerald_ores");
+    public static final class_6862<class_2248> field_29195 = tag("copper_ores");
+    public static final class_6862<class_2248> field_33715 = tag("mineable/pickaxe");
+
+    private static class_6862<class_2248> tag(String name) {
+        return class_6862.method_40092(class_7924.field_41254, class_2960.method_60656(name));
+    }
+
+    private class_3481() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game (not the real thing): the kinds of ground a path can cross.
+package net.minecraft;
+
+public enum class_7 {
+    field_18
+}
