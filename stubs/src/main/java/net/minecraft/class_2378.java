@@ -62,11 +62,6 @@ public class class_2378<T> {
         return holder;
     }
 
-    /** This registry's key. */
-    public class_5321<? extends class_2378<T>> method_30517() {
-        return key;
-    }
-
     /** Binds {@code tag} to {@code values}, as a loaded tag file does. */
     public void bindTag(class_6862<T> tag, java.util.Collection<? extends T> values) {
         tags.put(tag, java.util.Set.copyOf(values));
@@ -75,10 +70,5 @@ public class class_2378<T> {
     /** Whether {@code value} is in {@code tag}. */
     public boolean isIn(class_6862<T> tag, T value) {
         return tags.getOrDefault(tag, java.util.Set.of()).contains(value);
-    }
-
-    /** Every id, in registration order. */
-    public java.util.Set<class_2960> method_10235() {
-        return java.util.Collections.unmodifiableSet(byId.keySet());
     }
 }

@@ -26,11 +26,6 @@ public final class class_5321<T> {
         return location;
     }
 
-    /** The id of the registry this key belongs to. */
-    public class_2960 method_41185() {
-        return registry;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_5321<?> other && registry.equals(other.registry) && location.equals(other.location);

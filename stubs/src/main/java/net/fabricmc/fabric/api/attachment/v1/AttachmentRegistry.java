@@ -3,8 +3,6 @@ package net.fabricmc.fabric.api.attachment.v1;
 
 import com.mojang.serialization.Codec;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -16,16 +14,6 @@ public final class AttachmentRegistry {
 
     public static <A> Builder<A> builder() {
         return new Builder<>();
-    }
-
-    /** The registered type with this id, or null. */
-    public static AttachmentType<?> get(class_2960 id) {
-        return TYPES.get(id);
-    }
-
-    /** Every registered type. */
-    public static Collection<AttachmentType<?>> all() {
-        return Collections.unmodifiableCollection(TYPES.values());
     }
 
     public static final class Builder<A> {

@@ -13,7 +13,4 @@ import net.minecraft.class_2960;
  */
 public record AttachmentType<A>(class_2960 identifier, Codec<A> persistenceCodec, boolean copyOnDeath,
                                 Supplier<A> initializer) {
-    public boolean isPersistent() {
-        return persistenceCodec != null;
-    }
 }
