@@ -463,7 +463,7 @@ public final class WildClientSetup {
         // The macaw follows the same indexing rule as the frog. getVariant() must be 0, 1 or 2
         // (scarlet, blue, green), or the array lookup throws.
         sink.register(ModEntities.MACAW.get(), ctx ->
-                new WildRenderer<>(ctx, new BirdModel(ctx.method_32167(MACAW), 0.6F, 1.1F), 0.3F,
+                new WildRenderer<>(ctx, new BirdModel<>(ctx.method_32167(MACAW), 0.6F, 1.1F), 0.3F,
                         e -> MACAW_TEX[e.getVariant()]));
         sink.register(ModEntities.FRUIT_BAT.get(), ctx ->
                 new WildRenderer<>(ctx, new FruitBatModel(ctx.method_32167(FRUIT_BAT)), 0.3F, e -> FRUIT_BAT_TEX));

@@ -92,8 +92,8 @@ public class Anaconda extends AmphibiousAnimal {
         this.field_6185.method_6277(1, new class_1403(this));
         this.field_6185.method_6277(2, new class_1406(this));
         this.field_6185.method_6277(3, new class_1399(this, new Class[0]));
-        this.field_6185.method_6277(4, new class_1400(this, class_1428.class, 100, true, false, this::isPrey));
-        this.field_6185.method_6277(4, new class_1400(this, class_1463.class, 100, true, false, this::isPrey));
+        this.field_6185.method_6277(4, new class_1400<>(this, class_1428.class, 100, true, false, this::isPrey));
+        this.field_6185.method_6277(4, new class_1400<>(this, class_1463.class, 100, true, false, this::isPrey));
     }
 
     /** Untamed adults only go after prey that is near water and within 12 blocks. */

@@ -49,7 +49,7 @@ public class Anglerfish extends DeepSeaAnimal {
         this.field_6201.method_6277(5, new class_1378(this, 0.5, 120));
         this.field_6185.method_6277(1, new class_1399(this, new Class[0]));
         // Only fish within 6 blocks (36 = 6²) become targets.
-        this.field_6185.method_6277(2, new class_1400(this, class_1422.class, 20, true, false,
+        this.field_6185.method_6277(2, new class_1400<>(this, class_1422.class, 20, true, false,
                 fish -> fish.method_5858(this) < 36.0));
     }
 

@@ -73,7 +73,7 @@ public class BaldEagle extends FlyingWildAnimal {
         this.field_6185.method_6277(2, new class_1406(this));
         this.field_6185.method_6277(3, new class_1399(this, new Class[0]));
         // Only class_1422 targets that pass isCatchable are chosen.
-        this.field_6185.method_6277(4, new class_1400(this, class_1422.class, 60,
+        this.field_6185.method_6277(4, new class_1400<>(this, class_1422.class, 60,
             true, false, this::isCatchable));
     }
 

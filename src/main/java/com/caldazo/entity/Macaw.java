@@ -61,7 +61,7 @@ public class Macaw extends FlyingWildAnimal {
 
     @Override
     protected void method_5959() {
-        this.field_6201.method_6277(0, new class_1321.class_9788(this, 1.25D));
+        this.field_6201.method_6277(0, new class_1321.class_9788(1.25D));
         this.field_6201.method_6277(0, new class_1347(this));
         this.field_6201.method_6277(1, new class_1386(this));
         this.field_6201.method_6277(3, new class_1341(this, 1.0D));

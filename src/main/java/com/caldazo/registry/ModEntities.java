@@ -308,7 +308,7 @@ public final class ModEntities {
 
     // CANOE
     public static final RegistryEntry<class_1299<?>, class_1299<Canoe>> CANOE = ENTITY_TYPES.register("canoe", () ->
-            class_1299.class_1300.method_5903(Canoe::new, class_1311.field_17715)
+            class_1299.class_1300.<Canoe>method_5903(Canoe::new, class_1311.field_17715)
                     .method_17687(1.375f, 0.5625f).method_55687(0.5625f).method_27299(10)
                     .method_5905("canoe"));
 

@@ -15,6 +15,11 @@ public class class_1282 {
         this.causing = causing;
     }
 
+    /** Damage of a registered type, with no entity behind it. */
+    public class_1282(class_6880<class_8110> type) {
+        this(type.comp_349().msgId(), null, null);
+    }
+
     /** The entity behind the damage (the shooter of an arrow, the attacker of a hit), or null. */
     @Nullable
     public class_1297 method_5529() {

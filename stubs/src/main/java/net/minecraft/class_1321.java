@@ -49,6 +49,31 @@ public abstract class class_1321 extends class_1429 {
         return entity == method_35057();
     }
 
+    /** Whether it sits: the game's sit goal is not rebuilt, so it sits while ordered to. */
+    public boolean method_6172() {
+        return orderedToSit;
+    }
+
+    /** The level, as an owned entity sees it. */
+    public class_1924 method_48926() {
+        return method_37908();
+    }
+
+    @Override
+    public void method_5652(class_2487 tag) {
+        super.method_5652(tag);
+        if (ownerUUID != null) tag.method_25927("Owner", ownerUUID);
+        tag.method_10556("Sitting", orderedToSit);
+    }
+
+    @Override
+    public void method_5749(class_2487 tag) {
+        super.method_5749(tag);
+        ownerUUID = tag.method_25928("Owner") ? tag.method_25926("Owner") : null;
+        tame = ownerUUID != null;
+        orderedToSit = tag.method_10577("Sitting");
+    }
+
     public boolean method_24345() {
         return orderedToSit;
     }
@@ -87,6 +112,13 @@ public abstract class class_1321 extends class_1429 {
                 method_5942().method_6340();
                 return;
             }
+        }
+    }
+
+    /** The panic goal of a tamable animal (the game's panic is not rebuilt, as for any panic goal). */
+    public class class_9788 extends class_1374 {
+        public class_9788(double speed) {
+            super(class_1321.this, speed);
         }
     }
 }

@@ -12,6 +12,16 @@ public class class_1324 {
         modifiers.put(modifier.id(), modifier);
     }
 
+    /** Adds {@code modifier}; fails if one with its id is there. */
+    public void method_26835(class_1322 modifier) {
+        if (modifiers.putIfAbsent(modifier.id(), modifier) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+    }
+
+    /** Adds {@code modifier} for good (saving is not rebuilt), or replaces the one with its id. */
+    public void method_61163(class_1322 modifier) {
+        modifiers.put(modifier.id(), modifier);
+    }
+
     public boolean method_6196(class_2960 id) {
         return modifiers.containsKey(id);
     }

@@ -15,4 +15,16 @@ public class class_1333 {
     public void method_6226(class_1297 entity, float yMaxRot, float xMaxRot) {
         wanted = entity.method_19538();
     }
+
+    public void method_35111(class_1297 entity) {
+        wanted = entity.method_19538();
+    }
+
+    public void method_20248(double x, double y, double z) {
+        wanted = new class_243(x, y, z);
+    }
+
+    public void method_19615(class_243 pos) {
+        wanted = pos;
+    }
 }

@@ -38,6 +38,21 @@ public abstract class class_1352 {
         return ticks;
     }
 
+    /** A tick count in goal ticks; goals here tick every game tick, so it is unchanged. */
+    protected static int method_38848(int ticks) {
+        return ticks;
+    }
+
+    /** Whether a goal of a lower number may take over this goal's flags while it runs. */
+    public boolean method_6267() {
+        return true;
+    }
+
+    /** Whether the goal wants a tick every game tick; here every goal gets one. */
+    public boolean method_38846() {
+        return false;
+    }
+
     /** What a goal controls. */
     public enum class_4134 {
         field_18405,

@@ -44,7 +44,7 @@ public class class_1355 {
     private boolean flagsFree(Entry e) {
         for (class_1352.class_4134 flag : e.goal.method_6271()) {
             Entry holder = holders.get(flag);
-            if (holder != null && holder.priority <= e.priority) return false;
+            if (holder != null && (holder.priority <= e.priority || !holder.goal.method_6267())) return false;
         }
         return true;
     }

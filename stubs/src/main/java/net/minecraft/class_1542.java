@@ -17,4 +17,16 @@ public class class_1542 extends class_1297 {
     public class_1799 method_6983() {
         return stack;
     }
+
+    /** Ticks before a player may pick the stack up. */
+    private int pickupDelay;
+
+    public void method_6979(class_1799 stack) {
+        this.stack = stack;
+    }
+
+    /** Players may pick the stack up after 10 ticks. */
+    public void method_6988() {
+        pickupDelay = 10;
+    }
 }

@@ -20,6 +20,37 @@ public abstract class class_1657 extends class_1309 {
                 .method_26868(class_5134.field_23721, 1.0).method_26867(class_5134.field_23723);
     }
 
+    /** The menu the player has open, or null. */
+    public class_1703 field_7512;
+    private int nextMenuId;
+
+    /** Opens {@code menu}: it becomes the player's open menu. */
+    public java.util.OptionalInt method_17355(class_747 menu) {
+        nextMenuId = nextMenuId % 100 + 1;
+        field_7512 = menu.method_17357(nextMenuId, inventory, this);
+        return java.util.OptionalInt.of(nextMenuId);
+    }
+
+    /** After moving, a player on the server touches the entities around it (arrows to pick up...). */
+    @Override
+    public void method_6007() {
+        super.method_6007();
+        if (method_37908().field_9236 || !method_5805() || method_7325()) return;
+        for (class_1297 e : method_37908().method_8333(this, method_5829().method_1009(1.0, 0.5, 1.0), e -> !e.method_31481())) {
+            e.method_5694(this);
+        }
+    }
+
+    /** Whether the player's items never run out: in creative mode. */
+    public boolean method_56992() {
+        return abilities.field_7477;
+    }
+
+    /** Whether the player uses items the other way: while crouching. */
+    public boolean method_21823() {
+        return method_18276();
+    }
+
     public class_1656 method_31549() {
         return abilities;
     }
@@ -39,6 +70,10 @@ public abstract class class_1657 extends class_1309 {
         class_1542 drop = new class_1542(method_37908(), method_23317(), method_23320() - 0.3, method_23321(), stack);
         method_37908().method_8649(drop);
         return drop;
+    }
+
+    /** Counts one more of {@code stat}; only a server player keeps statistics. */
+    public void method_7259(class_3445<?> stat) {
     }
 
     public abstract boolean method_7337();

@@ -32,4 +32,14 @@ public class class_1661 {
     public class_1799 method_5438(int slot) {
         return items.get(slot);
     }
+
+    /** Empties the slot that holds this very stack. */
+    public void method_7378(class_1799 stack) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) == stack) {
+                items.set(i, class_1799.field_8037);
+                return;
+            }
+        }
+    }
 }

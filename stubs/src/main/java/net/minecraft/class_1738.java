@@ -49,5 +49,16 @@ public class class_1738 extends class_1792 {
             this.slot = slot;
             this.name = name;
         }
+
+        /** The durability of a piece of this kind: its base durability times {@code multiplier}. */
+        public int method_56690(int multiplier) {
+            int base = switch (this) {
+                case field_41934 -> 11;
+                case field_41935, field_48838 -> 16;
+                case field_41936 -> 15;
+                case field_41937 -> 13;
+            };
+            return base * multiplier;
+        }
     }
 }

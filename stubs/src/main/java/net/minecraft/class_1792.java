@@ -15,6 +15,21 @@ public class class_1792 implements class_1935 {
         return this;
     }
 
+    /** How many fit in one stack. */
+    int maxStackSize() {
+        return properties.maxStackSize;
+    }
+
+    /** The components every new stack of the item starts with. */
+    java.util.Map<class_9331<?>, Object> defaultComponents() {
+        return properties.components;
+    }
+
+    /** The food the item is, or null. */
+    class_4174 food() {
+        return properties.food;
+    }
+
     /** How much damage a stack can take before it breaks; 0 for an item that takes none. */
     int maxDamage() {
         return properties.maxDamage;
@@ -51,6 +66,20 @@ public class class_1792 implements class_1935 {
     /** The end of a use that takes time; returns what is left in hand. */
     public class_1799 method_7861(class_1799 stack, class_1937 level, class_1309 entity) {
         return stack;
+    }
+
+    /** The use ends before its time, {@code remaining} ticks early. */
+    public void method_7840(class_1799 stack, class_1937 level, class_1309 entity, int remaining) {
+    }
+
+    /** Right-click on a living entity. */
+    public class_1269 method_7847(class_1799 stack, class_1657 player, class_1309 target, class_1268 hand) {
+        return class_1269.field_5811;
+    }
+
+    /** Whether the stack shines. */
+    public boolean method_7886(class_1799 stack) {
+        return false;
     }
 
     /** How many ticks a use takes. */
@@ -109,6 +138,9 @@ public class class_1792 implements class_1935 {
     /** The item's properties. */
     public static class class_1793 {
         private int maxDamage;
+        private int maxStackSize = 64;
+        private class_4174 food;
+        private final java.util.Map<class_9331<?>, Object> components = new java.util.HashMap<>();
         private class_1814 rarity = class_1814.COMMON;
         private boolean fireResistant;
         private class_9285 attributes = class_9285.EMPTY;
@@ -116,6 +148,23 @@ public class class_1792 implements class_1935 {
         /** Lets stacks take {@code maxDamage} damage before breaking. */
         public class_1793 method_7895(int maxDamage) {
             this.maxDamage = maxDamage;
+            this.maxStackSize = 1;
+            return this;
+        }
+
+        public class_1793 method_7889(int maxStackSize) {
+            this.maxStackSize = maxStackSize;
+            return this;
+        }
+
+        public class_1793 method_19265(class_4174 food) {
+            this.food = food;
+            return this;
+        }
+
+        /** A component every stack of the item starts with. */
+        public <T> class_1793 method_57349(class_9331<T> type, T value) {
+            components.put(type, value);
             return this;
         }
 

@@ -45,6 +45,11 @@ public class class_1838 {
         return stack;
     }
 
+    /** The block hit that the use is on. */
+    class_3965 hitResult() {
+        return hit;
+    }
+
     /** The way the player faces, north without a player. */
     public class_2350 method_8042() {
         return player == null ? class_2350.field_11043 : player.method_5735();

@@ -29,6 +29,11 @@ public class class_2248 extends class_4970 {
         return MapCodec.unit(() -> factory.apply(class_4970.class_2251.method_9637()));
     }
 
+    /** The codec the block type is saved with. */
+    protected MapCodec<? extends class_2248> method_53969() {
+        return method_54094(class_2248::new);
+    }
+
     /** Adds the block's state properties. */
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
     }

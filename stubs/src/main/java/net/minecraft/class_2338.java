@@ -44,6 +44,23 @@ public class class_2338 extends class_2382 {
         return all;
     }
 
+    public class_2338 method_10084() {
+        return method_10069(0, 1, 0);
+    }
+
+    public class_2338 method_10087(int n) {
+        return method_10069(0, -n, 0);
+    }
+
+    public class_2338 method_10079(class_2350 side, int n) {
+        return method_10069(side.method_10148() * n, side.method_10164() * n, side.method_10165() * n);
+    }
+
+    /** A mutable copy. */
+    public class_2339 method_25503() {
+        return new class_2339(method_10263(), method_10264(), method_10260());
+    }
+
     /** The position one below. */
     public class_2338 method_10074() {
         return method_10069(0, -1, 0);
@@ -67,6 +84,11 @@ public class class_2338 extends class_2382 {
         public class_2339 method_10103(int x, int y, int z) {
             set(x, y, z);
             return this;
+        }
+
+        /** Moves one step toward {@code side}. */
+        public class_2339 method_10098(class_2350 side) {
+            return method_10103(method_10263() + side.method_10148(), method_10264() + side.method_10164(), method_10260() + side.method_10165());
         }
 
         @Override

@@ -33,6 +33,11 @@ public enum class_2350 {
         return stepZ;
     }
 
+    /** The unit step toward this direction. */
+    public class_2382 method_10163() {
+        return new class_2382(stepX, stepY, stepZ);
+    }
+
     /** The opposite direction (they come in pairs: down/up, north/south, west/east). */
     public class_2350 method_10153() {
         return values()[ordinal() ^ 1];
@@ -55,6 +60,43 @@ public enum class_2350 {
         throw new IllegalStateException();
     }
 
+    /** The direction closest to (x, y, z). */
+    public static class_2350 method_10147(float x, float y, float z) {
+        class_2350 best = field_11043;
+        float most = Float.MIN_VALUE;
+        for (class_2350 d : values()) {
+            float dot = x * d.stepX + y * d.stepY + z * d.stepZ;
+            if (dot > most) {
+                most = dot;
+                best = d;
+            }
+        }
+        return best;
+    }
+
+    /** The direction along {@code axis} toward {@code sign}. */
+    public static class_2350 method_10169(class_2351 axis, class_2352 sign) {
+        for (class_2350 d : values()) {
+            if (d.method_10166() == axis && (d.stepX + d.stepY + d.stepZ > 0) == (sign == class_2352.field_11056)) return d;
+        }
+        throw new IllegalStateException();
+    }
+
+    /** The horizontal direction turned a quarter clockwise (seen from above). */
+    public class_2350 method_10170() {
+        return method_10139(data2d + 1);
+    }
+
+    public class_2350 method_10160() {
+        return method_10139(data2d + 3);
+    }
+
+    /** Toward positive or negative coordinates. */
+    public enum class_2352 {
+        field_11056,
+        field_11060
+    }
+
     /** An axis: x, y or z. */
     public enum class_2351 {
         field_11048,
@@ -68,7 +110,7 @@ public enum class_2350 {
     }
 
     /** A set of directions lying in one plane. */
-    public enum class_2353 {
+    public enum class_2353 implements Iterable<class_2350> {
         field_11062(field_11043, field_11034, field_11035, field_11039);
 
         private final class_2350[] faces;
@@ -80,6 +122,11 @@ public enum class_2350 {
         /** One of the plane's directions, drawn from {@code random}. */
         public class_2350 method_10183(class_5819 random) {
             return faces[random.method_43048(faces.length)];
+        }
+
+        @Override
+        public java.util.Iterator<class_2350> iterator() {
+            return java.util.List.of(faces).iterator();
         }
     }
 }

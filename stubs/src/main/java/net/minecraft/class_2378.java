@@ -31,6 +31,11 @@ public class class_2378<T> {
             }
 
             @Override
+            public boolean method_40225(class_5321<T> key) {
+                return key.equals(class_5321.method_29179(registry.key, id));
+            }
+
+            @Override
             public boolean method_40220(class_6862<T> tag) {
                 return registry.isIn(tag, value);
             }
@@ -48,6 +53,11 @@ public class class_2378<T> {
     /** The value under {@code id}, or null. */
     public T method_10223(class_2960 id) {
         return byId.get(id);
+    }
+
+    /** The value under {@code key}, or null. */
+    public T method_29107(class_5321<T> entryKey) {
+        return byId.get(entryKey.method_29177());
     }
 
     /** The id of {@code value}, or null. */

@@ -13,6 +13,22 @@ public class class_238 {
         this.maxZ = Math.max(z1, z2);
     }
 
+    /** The box of block {@code pos}. */
+    public class_238(class_2338 pos) {
+        this(pos.method_10263(), pos.method_10264(), pos.method_10260(), pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260() + 1);
+    }
+
+    /** The box grown by x, y and z on both sides along each axis. */
+    public class_238 method_1009(double x, double y, double z) {
+        return new class_238(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
+    }
+
+    /** The block positions the box takes up. */
+    Iterable<class_2338> blocks() {
+        return class_2338.method_10097(class_2338.method_49637(minX, minY, minZ),
+                class_2338.method_49637(maxX - 1.0E-7, maxY - 1.0E-7, maxZ - 1.0E-7));
+    }
+
     /** The box grown by {@code amount} on every side. */
     public class_238 method_1014(double amount) {
         return new class_238(minX - amount, minY - amount, minZ - amount, maxX + amount, maxY + amount, maxZ + amount);

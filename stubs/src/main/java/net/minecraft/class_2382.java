@@ -24,6 +24,12 @@ public class class_2382 {
         return z;
     }
 
+    /** The squared distance between the centres of the two blocks (or points). */
+    public double method_10262(class_2382 other) {
+        double dx = x - other.x, dy = y - other.y, dz = z - other.z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
     /** Changes the coordinates in place (for mutable subclasses). */
     protected void set(int x, int y, int z) {
         this.x = x;

@@ -56,4 +56,43 @@ public class class_243 {
     public String toString() {
         return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")";
     }
+
+    public double method_1028(double x, double y, double z) {
+        double dx = field_1352 - x, dy = field_1351 - y, dz = field_1350 - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public class_243 method_1031(double x, double y, double z) {
+        return new class_243(field_1352 + x, field_1351 + y, field_1350 + z);
+    }
+
+    /** The centre of block {@code pos}. */
+    public static class_243 method_24953(class_2382 pos) {
+        return new class_243(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5);
+    }
+
+    /** The middle of the bottom face of block {@code pos}. */
+    public static class_243 method_24955(class_2382 pos) {
+        return new class_243(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
+    }
+
+    public double method_37267() {
+        return Math.sqrt(method_37268());
+    }
+
+    public double method_37268() {
+        return field_1352 * field_1352 + field_1350 * field_1350;
+    }
+
+    /** The unit vector looking at pitch {@code xRot} and yaw {@code yRot} (degrees). */
+    public static class_243 method_1030(float xRot, float yRot) {
+        double pitch = Math.toRadians(xRot);
+        double yaw = Math.toRadians(yRot);
+        return new class_243(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+    }
+
+    /** The corner of {@code pos} with the least coordinates. */
+    public static class_243 method_24954(class_2382 pos) {
+        return new class_243(pos.method_10263(), pos.method_10264(), pos.method_10260());
+    }
 }

@@ -2,6 +2,19 @@
 package net.minecraft;
 
 public interface class_2561 {
+    /** The text as shown; with no language loaded a translated text shows its key. */
+    String getString();
+
+    /** A text of {@code text} as it is. */
+    static class_5250 method_43470(String text) {
+        return new class_5250(text);
+    }
+
+    /** A copy that can be styled. */
+    default class_5250 method_27661() {
+        return new class_5250(getString());
+    }
+
     /** A text translated from {@code key}. */
     static class_5250 method_43471(String key) {
         return new class_5250(key);

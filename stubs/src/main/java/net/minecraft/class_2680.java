@@ -31,6 +31,11 @@ public final class class_2680 {
         return state;
     }
 
+    /** Whether the block has {@code property}. */
+    public boolean method_28498(class_2769<?> property) {
+        return values.containsKey(property);
+    }
+
     public class_2248 method_26204() {
         return block;
     }
@@ -43,6 +48,31 @@ public final class class_2680 {
     /** Whether this is a state of {@code other}. */
     public boolean method_27852(class_2248 other) {
         return block == other;
+    }
+
+    /** Whether the block is solid: one that has collision. */
+    public boolean method_51367() {
+        return block.hasCollision;
+    }
+
+    /** Whether the block stops movement: a solid one. */
+    public boolean method_51366() {
+        return method_51367();
+    }
+
+    /** Whether the block conducts redstone: a solid one (redstone is not rebuilt). */
+    public boolean method_26234(class_1922 level, class_2338 pos) {
+        return method_51367();
+    }
+
+    /** Whether placing a block may replace this one: air or a fluid. */
+    public boolean method_45474() {
+        return method_26215() || !method_26227().method_15769();
+    }
+
+    /** The block's map colour (map colours are not rebuilt: none). */
+    public class_3620 method_26205(class_1922 level, class_2338 pos) {
+        return class_3620.field_16008;
     }
 
     public boolean method_26215() {

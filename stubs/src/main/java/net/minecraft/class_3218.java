@@ -11,11 +11,43 @@ public class class_3218 extends class_1937 implements class_5281 {
 
     public class_3218(MinecraftServer server) {
         this.server = server;
+        if (server != null) server.levels().add(this);
+    }
+
+    /** The players in this level. */
+    public java.util.List<class_3222> method_18456() {
+        java.util.List<class_3222> players = new java.util.ArrayList<>();
+        for (class_1297 e : entities) {
+            if (e instanceof class_3222 player) players.add(player);
+        }
+        return players;
+    }
+
+    /** The entity with {@code uuid} in this level, or null. */
+    @org.jetbrains.annotations.Nullable
+    public class_1297 method_14190(java.util.UUID uuid) {
+        for (class_1297 e : entities) {
+            if (e.method_5667().equals(uuid)) return e;
+        }
+        return null;
     }
 
     /** The server this level belongs to. */
     public MinecraftServer method_8503() {
         return server;
+    }
+
+    private final class_5138 structures = new class_5138();
+
+    /** The structures generated in this level. */
+    public class_5138 method_27056() {
+        return structures;
+    }
+
+    /** The server's registries. */
+    @Override
+    public class_5455 method_30349() {
+        return server == null ? super.method_30349() : server.method_30611();
     }
 
     @Override
@@ -48,8 +80,15 @@ public class class_3218 extends class_1937 implements class_5281 {
     /** One tick: the game time advances and every entity in the level ticks. */
     public void method_18765(BooleanSupplier hasTime) {
         gameTime++;
+        dayTime++;
         for (class_1297 entity : new ArrayList<>(entities)) {
             if (!entity.method_31481()) entity.method_5773();
+            // the block the entity stands in learns of it (the game checks every block its box touches)
+            if (!entity.method_31481()) {
+                class_2338 pos = entity.method_24515();
+                class_2680 inside = method_8320(pos);
+                inside.method_26204().method_9548(inside, this, pos, entity);
+            }
         }
     }
 }

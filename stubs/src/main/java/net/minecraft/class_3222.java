@@ -8,13 +8,53 @@ public class class_3222 extends class_1657 {
     private class_1934 gameMode = class_1934.field_9215;
     private final java.util.Map<class_3445<?>, Integer> stats = new java.util.HashMap<>();
 
+    /** The server the player is on. */
+    public final net.minecraft.server.MinecraftServer field_13995;
+    private class_2985 advancements = new class_2985();
+
     public class_3222(class_3218 level) {
         super(class_1299.field_6097, level);
+        this.field_13995 = level == null ? null : level.method_8503();
+    }
+
+    /** The level the player is in. */
+    public class_3218 method_51469() {
+        return (class_3218) method_37908();
+    }
+
+    /** The advancement progress of the player, which keeps what it was awarded. */
+    public class_2985 method_14236() {
+        return advancements;
+    }
+
+    /** Takes over the statistics and advancements of {@code old}, which belong to the player's profile. */
+    void keepProfile(class_3222 old) {
+        stats.putAll(old.stats);
+        advancements = old.advancements;
+        method_7336(old.gameMode);
+    }
+
+    /** The player's statistics. */
+    public class_3442 method_14248() {
+        return new class_3442(stats);
+    }
+
+    /** A death counts in the deaths statistic. */
+    @Override
+    public void method_6078(class_1282 source) {
+        method_7259(class_3468.field_15419.method_14956(class_3468.field_15421));
+        super.method_6078(source);
     }
 
     /** Adds one to {@code stat}. */
-    public void method_7266(class_3445<?> stat) {
+    @Override
+    public void method_7259(class_3445<?> stat) {
         stats.merge(stat, 1, Integer::sum);
+    }
+
+    /** Sets {@code stat} back to 0 (as drinking sleepy tea does to the time since rest). */
+    public void method_7266(class_3445<?> stat) {
+        stats.put(stat, 0);
     }
 
     /** The value of {@code stat}. */
@@ -38,5 +78,9 @@ public class class_3222 extends class_1657 {
     @Override
     public boolean method_7325() {
         return gameMode == class_1934.field_9219;
+    }
+
+    /** A sound only this player hears; sound is not played. */
+    public void method_17356(class_3414 sound, class_3419 source, float volume, float pitch) {
     }
 }

@@ -6,7 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_3244 {
-    public final class_3222 field_14140;
+    /** The player; a respawn puts the new player here. */
+    public class_3222 field_14140;
     private final List<class_8710> received = new ArrayList<>();
 
     public class_3244(class_3222 player) {

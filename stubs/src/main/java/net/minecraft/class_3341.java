@@ -13,6 +13,13 @@ public class class_3341 {
         this.maxZ = maxZ;
     }
 
+    /** The box with {@code a} and {@code b} as opposite corners. */
+    public static class_3341 method_34390(class_2382 a, class_2382 b) {
+        return new class_3341(Math.min(a.method_10263(), b.method_10263()), Math.min(a.method_10264(), b.method_10264()),
+                Math.min(a.method_10260(), b.method_10260()), Math.max(a.method_10263(), b.method_10263()),
+                Math.max(a.method_10264(), b.method_10264()), Math.max(a.method_10260(), b.method_10260()));
+    }
+
     /** Moves this box by (dx, dy, dz); returns it. */
     public class_3341 method_14661(int dx, int dy, int dz) {
         minX += dx;

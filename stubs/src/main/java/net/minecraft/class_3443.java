@@ -41,6 +41,14 @@ public abstract class class_3443 {
 
     protected abstract void method_14943(class_6625 context, class_2487 tag);
 
+    public class_3341 method_14935() {
+        return field_15315;
+    }
+
+    /** Builds the part of the piece that falls inside {@code box}. */
+    public abstract void method_14931(class_5281 level, class_5138 structures, class_2794 generator, class_5819 random,
+                                      class_3341 box, class_1923 chunk, class_2338 pivot);
+
     /** The box of a piece at (x, y, z) with the given size, its width running across {@code facing}. */
     protected static class_3341 makeBoundingBox(int x, int y, int z, class_2350 facing, int width, int height, int depth) {
         boolean alongZ = facing == class_2350.field_11043 || facing == class_2350.field_11035;
@@ -76,6 +84,33 @@ public abstract class class_3443 {
     protected void method_14917(class_5281 level, class_2680 state, int x, int y, int z, class_3341 box) {
         class_2338 pos = method_33781(x, y, z);
         if (box.method_14662(pos)) level.method_8652(pos.method_10062(), state, 2);
+    }
+
+    /** Places a chest at local (x, y, z), filled from {@code lootTable}; false outside {@code box} or on a chest. */
+    protected boolean method_14915(class_5281 level, class_3341 box, class_5819 random, int x, int y, int z,
+                                   class_5321<class_52> lootTable) {
+        return method_14921(level, box, random, method_33781(x, y, z), lootTable, null);
+    }
+
+    /** Places {@code state} (a plain chest when null) at world {@code pos}, filled from {@code lootTable}. */
+    protected boolean method_14921(class_5281 level, class_3341 box, class_5819 random, class_2338 pos,
+                                   class_5321<class_52> lootTable, @Nullable class_2680 state) {
+        if (!box.method_14662(pos) || level.method_8320(pos).method_27852(class_2246.field_10034)) return false;
+        level.method_8652(pos.method_10062(), state == null ? class_2246.field_10034.method_9564() : state, 2);
+        if (level.method_8321(pos) instanceof class_2595 chest) chest.method_11285(lootTable, random.method_43055());
+        return true;
+    }
+
+    /** Sets the block at local (x, y, z) and every air or fluid cell below it, down to the bottom of the world. */
+    protected void method_14936(class_5281 level, class_2680 state, int x, int y, int z, class_3341 box) {
+        class_2338.class_2339 pos = method_33781(x, y, z);
+        if (!box.method_14662(pos)) return;
+        while (pos.method_10264() > -64) {
+            class_2680 here = level.method_8320(pos);
+            if (!here.method_26215() && here.method_26227().method_15769()) break;
+            level.method_8652(pos.method_10062(), state, 2);
+            pos.method_10103(pos.method_10263(), pos.method_10264() - 1, pos.method_10260());
+        }
     }
 
     /** Fills local (x1, y1, z1)..(x2, y2, z2): {@code edge} on the outside, {@code inner} within; with skipAir, only where a block stands already. */

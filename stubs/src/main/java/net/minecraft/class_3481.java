@@ -14,6 +14,14 @@ public final class class_3481 {
     public static final class_6862<class_2248> field_29194 = tag("emerald_ores");
     public static final class_6862<class_2248> field_29195 = tag("copper_ores");
     public static final class_6862<class_2248> field_33715 = tag("mineable/pickaxe");
+    public static final class_6862<class_2248> field_15461 = tag("coral_blocks");
+    public static final class_6862<class_2248> field_15475 = tag("logs");
+    public static final class_6862<class_2248> field_15476 = tag("wall_corals");
+    public static final class_6862<class_2248> field_15483 = tag("corals");
+    public static final class_6862<class_2248> field_15488 = tag("coral_plants");
+    public static final class_6862<class_2248> field_15503 = tag("leaves");
+    public static final class_6862<class_2248> field_20339 = tag("flowers");
+    public static final class_6862<class_2248> field_21952 = tag("fire");
 
     private static class_6862<class_2248> tag(String name) {
         return class_6862.method_40092(class_7924.field_41254, class_2960.method_60656(name));

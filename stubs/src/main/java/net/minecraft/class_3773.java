@@ -4,4 +4,14 @@ package net.minecraft;
 
 public interface class_3773 {
     class_3443 load(class_6625 context, class_2487 tag);
+
+    /** A kind whose pieces load from their tag alone. */
+    interface class_6615 extends class_3773 {
+        class_3443 load(class_2487 tag);
+
+        @Override
+        default class_3443 load(class_6625 context, class_2487 tag) {
+            return load(tag);
+        }
+    }
 }

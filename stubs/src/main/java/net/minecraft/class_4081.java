@@ -3,5 +3,7 @@ package net.minecraft;
 
 public enum class_4081 {
     field_18271,
-    field_18272
+    field_18272,
+    /** Neither. */
+    field_18273
 }

@@ -43,6 +43,17 @@ public class class_4587 {
         if (x != 0F && y != 0F && z != 0F) top.normal.scale(1F / x, 1F / y, 1F / z);
     }
 
+    public void method_22904(double x, double y, double z) {
+        method_46416((float) x, (float) y, (float) z);
+    }
+
+    /** Multiplies the current pose by {@code matrix}; normals by its inverse transpose. */
+    public void method_34425(Matrix4f matrix) {
+        class_4665 top = poses.peek();
+        top.pose.mul(matrix);
+        top.normal.mul(new Matrix4f(matrix).normal(new Matrix3f()));
+    }
+
     public class_4665 method_23760() {
         return poses.peek();
     }

@@ -13,6 +13,10 @@ public final class class_5135 {
         for (class_1299<? extends class_1309> fish : List.of(class_1299.field_6070, class_1299.field_6073, class_1299.field_6111)) {
             SUPPLIERS.put(fish, class_1422.method_26879().method_26866());
         }
+        SUPPLIERS.put(class_1299.field_6077, class_1308.method_26828().method_26868(class_5134.field_23719, 0.5)
+                .method_26868(class_5134.field_23717, 48.0).method_26866());
+        SUPPLIERS.put(class_1299.field_6055, class_1308.method_26828().method_26868(class_5134.field_23719, 0.3)
+                .method_26868(class_5134.field_23716, 8.0).method_26868(class_5134.field_23721, 4.0).method_26866());
     }
 
     /** The attributes of {@code type}; fails for a type that has none, as the game does. */

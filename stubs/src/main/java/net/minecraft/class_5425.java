@@ -1,7 +1,7 @@
 // Stand-in for the game (not the real thing): a view of a server level.
 package net.minecraft;
 
-public interface class_5425 {
+public interface class_5425 extends class_1936 {
     class_3218 method_8410();
 
     /** Adds {@code entity} (passengers are not rebuilt). */

@@ -12,4 +12,14 @@ public abstract class class_583<T extends class_1297> {
 
     /** Draws the model into {@code consumer}. */
     public abstract void method_2828(class_4587 poseStack, class_4588 consumer, int light, int overlay, int color);
+
+    /** Draws the model untinted. */
+    public final void method_60879(class_4587 poseStack, class_4588 consumer, int light, int overlay) {
+        method_2828(poseStack, consumer, light, overlay, -1);
+    }
+
+    /** The render type the model is drawn with for {@code texture}. */
+    public class_1921 method_23500(class_2960 texture) {
+        return class_1921.of("entity_cutout_no_cull", texture);
+    }
 }

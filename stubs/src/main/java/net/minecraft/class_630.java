@@ -64,7 +64,8 @@ public final class class_630 {
         return Stream.concat(Stream.of(this), children.values().stream().flatMap(class_630::method_32088));
     }
 
-    private void translateAndRotate(class_4587 poseStack) {
+    /** Moves and turns {@code poseStack} into this part's pose. */
+    public void method_22703(class_4587 poseStack) {
         poseStack.method_46416(field_3657 / 16F, field_3656 / 16F, field_3655 / 16F);
         if (field_3654 != 0F || field_3675 != 0F || field_3674 != 0F) {
             poseStack.method_22907(new Quaternionf().rotationZYX(field_3674, field_3675, field_3654));
@@ -74,11 +75,16 @@ public final class class_630 {
         }
     }
 
+    /** Draws untinted. */
+    public void method_22698(class_4587 poseStack, class_4588 consumer, int light, int overlay) {
+        method_22699(poseStack, consumer, light, overlay, -1);
+    }
+
     /** Draws every cube of this part and its visible children into {@code consumer}. */
     public void method_22699(class_4587 poseStack, class_4588 consumer, int light, int overlay, int color) {
         if (!field_3665) return;
         poseStack.method_22903();
-        translateAndRotate(poseStack);
+        method_22703(poseStack);
         class_4587.class_4665 pose = poseStack.method_23760();
         for (class_628 cube : cubes) cube.draw(pose, consumer, light, overlay, color);
         for (class_630 child : children.values()) child.method_22699(poseStack, consumer, light, overlay, color);
@@ -92,7 +98,7 @@ public final class class_630 {
 
     private void visit(class_4587 poseStack, class_6229 visitor, String path) {
         poseStack.method_22903();
-        translateAndRotate(poseStack);
+        method_22703(poseStack);
         for (int i = 0; i < cubes.size(); i++) visitor.visit(poseStack.method_23760(), path, i, cubes.get(i));
         children.forEach((name, child) -> child.visit(poseStack, visitor, path + "/" + name));
         poseStack.method_22909();

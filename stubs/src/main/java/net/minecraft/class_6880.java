@@ -10,6 +10,11 @@ public interface class_6880<T> {
         return false;
     }
 
+    /** Whether the value is registered under {@code key}; a holder outside any registry is under none. */
+    default boolean method_40225(class_5321<T> key) {
+        return false;
+    }
+
     /** A holder bound directly to a value, outside any registry. */
     static <T> class_6880<T> method_40223(T value) {
         return () -> value;

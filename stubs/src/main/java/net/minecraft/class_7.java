@@ -2,5 +2,8 @@
 package net.minecraft;
 
 public enum class_7 {
-    field_18
+    field_18,
+    field_9,
+    field_3,
+    field_21516
 }

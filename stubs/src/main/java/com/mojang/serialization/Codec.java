@@ -4,6 +4,7 @@ package com.mojang.serialization;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 
 public interface Codec<A> {
@@ -63,6 +64,24 @@ public interface Codec<A> {
             @Override
             public <T> DataResult<S> parse(DynamicOps<T> ops, T input) {
                 return base.parse(ops, input).map(to);
+            }
+        };
+    }
+
+    /** This codec as the value under {@code name} in a map. */
+    default MapCodec<A> fieldOf(String name) {
+        Codec<A> self = this;
+        return new MapCodec<>() {
+            @Override
+            public <T> DataResult<A> decode(DynamicOps<T> ops, Map<String, T> input) {
+                T value = input.get(name);
+                return value == null ? DataResult.error(() -> "No key " + name) : self.parse(ops, value);
+            }
+
+            @Override
+            public <T> Map<String, T> encode(A input, DynamicOps<T> ops, Map<String, T> prefix) {
+                prefix.put(name, self.encodeStart(ops, input).getOrThrow());
+                return prefix;
             }
         };
     }

@@ -1,7 +1,10 @@
 // Stand-in for DataFixerUpper (not the real thing): a codec for the fields of a value inside a map.
 package com.mojang.serialization;
 
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
 import java.util.Map;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 public abstract class MapCodec<A> {
@@ -23,5 +26,10 @@ public abstract class MapCodec<A> {
                 return prefix;
             }
         };
+    }
+
+    /** This codec as the field of {@code O} that {@code getter} reads. */
+    public final <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+        return new RecordCodecBuilder<>(this, getter);
     }
 }

@@ -12,6 +12,11 @@ import net.minecraft.class_2960;
 public final class AttachmentRegistry {
     private static final Map<class_2960, AttachmentType<?>> TYPES = new LinkedHashMap<>();
 
+    /** Every registered type, in order of registration. */
+    public static java.util.Collection<AttachmentType<?>> types() {
+        return java.util.Collections.unmodifiableCollection(TYPES.values());
+    }
+
     public static <A> Builder<A> builder() {
         return new Builder<>();
     }

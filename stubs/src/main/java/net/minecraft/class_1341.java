@@ -1,0 +1,17 @@
+// Stand-in for the game (not the real thing): the breeding goal. Not rebuilt: it never starts.
+package net.minecraft;
+
+public class class_1341 extends class_1352 {
+    private class_1429 animal;
+    private double speed;
+
+    public class_1341(class_1429 animal, double speed) {
+        this.animal = animal;
+        this.speed = speed;
+    }
+
+    @Override
+    public boolean method_6264() {
+        return false;
+    }
+}

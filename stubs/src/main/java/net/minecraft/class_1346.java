@@ -1,0 +1,15 @@
+// Stand-in for the game (not the real thing): the goal of following a boat. Not rebuilt: it never starts.
+package net.minecraft;
+
+public class class_1346 extends class_1352 {
+    private class_1314 mob;
+
+    public class_1346(class_1314 mob) {
+        this.mob = mob;
+    }
+
+    @Override
+    public boolean method_6264() {
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the game (not the real thing): the goal of following a player who holds a tempting item. Not rebuilt: it never starts.
+package net.minecraft;
+
+import java.util.function.Predicate;
+
+public class class_1391 extends class_1352 {
+    private class_1314 mob;
+    private double speed;
+    private Predicate<class_1799> items;
+    private boolean canScare;
+
+    public class_1391(class_1314 mob, double speed, Predicate<class_1799> items, boolean canScare) {
+        this.mob = mob;
+        this.speed = speed;
+        this.items = items;
+        this.canScare = canScare;
+    }
+
+    @Override
+    public boolean method_6264() {
+        return false;
+    }
+}

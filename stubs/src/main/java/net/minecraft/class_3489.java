@@ -1,0 +1,17 @@
+// Stand-in for the game (not the real thing): item tags, as far as the mod names them. Their contents are bound on the item registry.
+package net.minecraft;
+
+public final class class_3489 {
+    public static final class_6862<class_1792> field_15527 = tag("fishes");
+    public static final class_6862<class_1792> field_15528 = tag("saplings");
+    public static final class_6862<class_1792> field_15543 = tag("small_flowers");
+    public static final class_6862<class_1792> field_15558 = tag("leaves");
+    public static final class_6862<class_1792> field_49932 = tag("meat");
+
+    private static class_6862<class_1792> tag(String name) {
+        return class_6862.method_40092(class_7924.field_41197, class_2960.method_60656(name));
+    }
+
+    private class_3489() {
+    }
+}
