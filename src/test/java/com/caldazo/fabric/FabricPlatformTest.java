@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Set;
 
 import net.fabricmc.fabric.api.entity.FakePlayer;
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -23,6 +22,8 @@ import net.minecraft.class_7924;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
+
+import standin.ExampleStart;
 
 class FabricPlatformTest {
     private final MinecraftServer server = new MinecraftServer();
@@ -51,9 +52,7 @@ class FabricPlatformTest {
 
     @Test
     void sendToPlayerReachesOnlyAConnectedRealPlayer() {
-        if (PayloadTypeRegistry.playS2C().codec(SyncDiscoveriesPayload.TYPE.comp_2242()) == null) {
-            PayloadTypeRegistry.playS2C().register(SyncDiscoveriesPayload.TYPE, SyncDiscoveriesPayload.STREAM_CODEC);
-        }
+        ExampleStart.boot();
         SyncDiscoveriesPayload payload = new SyncDiscoveriesPayload(List.of("orca"));
 
         class_3222 player = new class_3222(level);

@@ -17,6 +17,11 @@ public class class_2378<T> {
         this.key = key;
     }
 
+    /** Host helper: the ids registered, in order. */
+    public java.util.Set<class_2960> ids() {
+        return byId.keySet();
+    }
+
     /** Registers {@code value} under {@code id} and returns its holder. */
     public static <T> class_6880<T> method_47985(class_2378<T> registry, class_2960 id, T value) {
         if (registry.byId.containsKey(id)) {

@@ -21,6 +21,11 @@ public class class_2985 {
         return awarded.getOrDefault(id, Set.of());
     }
 
+    /** Host helper: the criteria granted, by advancement id. */
+    public Map<class_2960, Set<String>> all() {
+        return awarded;
+    }
+
     /** Whether every criterion of {@code advancement} is granted. */
     public boolean isDone(class_8779 advancement) {
         return awarded(advancement.comp_1919()).containsAll(advancement.criteria());

@@ -42,6 +42,11 @@ public class class_5250 implements class_2561 {
         return copy;
     }
 
+    /** Host helper: the arguments filled into the text. */
+    public Object[] args() {
+        return args;
+    }
+
     public class_2583 style() {
         return style;
     }
