@@ -133,13 +133,13 @@ public class WhaleSkeletonPiece extends WildPiece {
                 // and the base at layer 2 is laid across.
                 if (random.method_43048(3) != 0) continue;
                 set(level, box, class_2246.field_10382.method_9564(), 3 + side * 3, 4, z);
-                set(level, box, class_2246.field_10382.method_9564(), 3 + side * 3, 5, z);
+                set(level, box, class_2246.field_10382.method_9564(), 3 + side * 2, 5, z);
                 set(level, box, class_2246.field_10166.method_9564().method_11657(class_2465.field_11459, class_2350.class_2351.field_11048), 3 + side * 3, 2, z);
             }
         }
 
         // Sediment under the skull, then a random scatter over the bed.
-        fill(level, box, class_2246.field_10102.method_9564(), 0, 2, 0, 6, 2, 2);
+        fill(level, box, class_2246.field_10102.method_9564(), 0, 1, 0, 6, 1, 2);
         // Bounds are inclusive, covering the whole 7x21 footprint.
         for (int x = 0; x <= WIDTH_SPAN; x++) {
             for (int z = 0; z <= LENGTH_SPAN; z++) {

@@ -375,6 +375,11 @@ public abstract class class_1297 implements AttachmentTarget {
         return tags.remove(tag);
     }
 
+    /** Host helper: the command tags the entity carries. */
+    public java.util.Set<String> commandTags() {
+        return java.util.Set.copyOf(tags);
+    }
+
     public float method_36454() {
         return yRot;
     }
@@ -492,6 +497,11 @@ public abstract class class_1297 implements AttachmentTarget {
 
     public void method_5646() {
         remainingFireTicks = 0;
+    }
+
+    /** Host helper: sets the entity burning for {@code ticks}, as fire or lava would. */
+    public void setOnFireFor(int ticks) {
+        remainingFireTicks = ticks;
     }
 
     public boolean method_16914() {

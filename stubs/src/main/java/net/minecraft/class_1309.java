@@ -39,7 +39,9 @@ public abstract class class_1309 extends class_1297 {
     public static class_5132.class_5133 method_26827() {
         return new class_5132.class_5133().method_26867(class_5134.field_23716).method_26867(class_5134.field_23718)
                 .method_26867(class_5134.field_23719).method_26867(class_5134.field_23724).method_26867(class_5134.field_23725)
-                .method_26867(class_5134.field_47760).method_26867(class_5134.field_47761);
+                .method_26867(class_5134.field_47760).method_26867(class_5134.field_47761)
+                .method_26867(class_5134.field_23728).method_26867(class_5134.field_49079).method_26867(class_5134.field_51583)
+                .method_26867(class_5134.field_51578).method_26867(class_5134.field_51582);
     }
 
     /** The value of {@code attribute}; fails when the entity doesn't have it. */
@@ -153,7 +155,29 @@ public abstract class class_1309 extends class_1297 {
         super.method_5773();
         if (method_31481()) return;
         tickUsingItem();
+        updateEquipmentModifiers();
         method_6007();
+    }
+
+    private final Map<class_1304, class_1799> worn = new EnumMap<>(class_1304.class);
+
+    /** The attribute modifiers of what is worn or held follow the equipment: a stack leaving a slot takes its own off, one coming in adds those for that slot. */
+    private void updateEquipmentModifiers() {
+        for (class_1304 slot : class_1304.values()) {
+            class_1799 now = method_6118(slot);
+            class_1799 before = worn.getOrDefault(slot, class_1799.field_8037);
+            if (now == before) continue;
+            for (class_1799 stack : new class_1799[] {before, now}) {
+                if (stack.method_7960()) continue;
+                for (class_9285.class_9287 entry : stack.method_7909().method_7844().modifiers()) {
+                    class_1324 instance = entry.slot() == class_9274.method_59524(slot) ? method_5996(entry.attribute()) : null;
+                    if (instance == null) continue;
+                    if (stack == before) instance.method_6200(entry.modifier().id());
+                    else instance.method_55696(entry.modifier());
+                }
+            }
+            worn.put(slot, now);
+        }
     }
 
     /** Starts using the item in {@code hand}; the use ends after the item's use duration. */

@@ -28,4 +28,10 @@ public class class_1335 {
     public double method_6242() {
         return speedModifier;
     }
+
+    /** Host helper: where the mob was last sent, or null. */
+    @org.jetbrains.annotations.Nullable
+    public class_243 wanted() {
+        return wanted;
+    }
 }

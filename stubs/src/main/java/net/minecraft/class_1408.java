@@ -56,6 +56,12 @@ public class class_1408 {
         return target == null;
     }
 
+    /** Host helper: the position the navigation was last sent to, or null. */
+    @Nullable
+    public class_243 destination() {
+        return targetPos;
+    }
+
     public void method_6340() {
         target = null;
         targetPos = null;

@@ -12,12 +12,14 @@ public abstract class class_1657 extends class_1309 {
 
     protected class_1657(class_1299<? extends class_1657> type, class_1937 level) {
         super(type, level);
+        inventory.player = this;
     }
 
-    /** A player's attributes: a living entity's with speed 0.1, and attack damage 1 and speed. */
+    /** A player's attributes: a living entity's with speed 0.1, attack damage 1 and speed, block break speed and submerged mining speed. */
     public static class_5132.class_5133 method_26956() {
         return class_1309.method_26827().method_26868(class_5134.field_23719, 0.1)
-                .method_26868(class_5134.field_23721, 1.0).method_26867(class_5134.field_23723);
+                .method_26868(class_5134.field_23721, 1.0).method_26867(class_5134.field_23723)
+                .method_26867(class_5134.field_49076).method_26867(class_5134.field_51576);
     }
 
     /** The menu the player has open, or null. */
@@ -34,6 +36,11 @@ public abstract class class_1657 extends class_1309 {
     /** After moving, a player on the server touches the entities around it (arrows to pick up...). */
     @Override
     public void method_6007() {
+        inventory.tick(this);
+        for (class_1304 slot : class_1304.values()) {
+            class_1799 stack = method_6118(slot);
+            if (!stack.method_7960()) stack.method_7909().method_7888(stack, method_37908(), this, slot.ordinal(), slot == class_1304.field_6173);
+        }
         super.method_6007();
         if (method_37908().field_9236 || !method_5805() || method_7325()) return;
         for (class_1297 e : method_37908().method_8333(this, method_5829().method_1009(1.0, 0.5, 1.0), e -> !e.method_31481())) {

@@ -28,18 +28,32 @@ public class class_1661 {
         return stack.method_7947() < before;
     }
 
+    /** Each tick the items carried tick, in their slots (the hands and armour are the player's equipment). */
+    void tick(class_1657 player) {
+        for (int i = 0; i < items.size(); i++) {
+            class_1799 stack = items.get(i);
+            if (!stack.method_7960()) stack.method_7909().method_7888(stack, player.method_37908(), player, i, false);
+        }
+    }
+
     /** The stack in slot {@code slot}. */
     public class_1799 method_5438(int slot) {
         return items.get(slot);
     }
 
-    /** Empties the slot that holds this very stack. */
+    /** The player who carries it (whose hands and armour are its equipment). */
+    class_1657 player;
+
+    /** Empties the slot that holds this very stack, among the items, hands and armour. */
     public void method_7378(class_1799 stack) {
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i) == stack) {
                 items.set(i, class_1799.field_8037);
                 return;
             }
+        }
+        for (class_1304 slot : class_1304.values()) {
+            if (player != null && player.method_6118(slot) == stack) player.method_5673(slot, class_1799.field_8037);
         }
     }
 }

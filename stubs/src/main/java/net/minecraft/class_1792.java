@@ -53,8 +53,9 @@ public class class_1792 implements class_1935 {
     public void method_7851(class_1799 stack, class_9635 context, List<class_2561> tooltip, class_1836 flag) {
     }
 
-    /** Right-click in the air. */
+    /** Right-click in the air: a food starts being eaten (hunger is not rebuilt, so always). */
     public class_1271<class_1799> method_7836(class_1937 level, class_1657 player, class_1268 hand) {
+        if (food() != null) return class_5328.method_29282(level, player, hand);
         return class_1271.method_22430(player.method_5998(hand));
     }
 
@@ -63,8 +64,9 @@ public class class_1792 implements class_1935 {
         return class_1269.field_5811;
     }
 
-    /** The end of a use that takes time; returns what is left in hand. */
+    /** The end of a use that takes time; returns what is left in hand. A food is eaten: one is used up. */
     public class_1799 method_7861(class_1799 stack, class_1937 level, class_1309 entity) {
+        if (food() != null) stack.method_57008(1, entity);
         return stack;
     }
 
@@ -82,9 +84,9 @@ public class class_1792 implements class_1935 {
         return false;
     }
 
-    /** How many ticks a use takes. */
+    /** How many ticks a use takes: 32 to eat a food. */
     public int method_7881(class_1799 stack, class_1309 entity) {
-        return 0;
+        return food() != null ? 32 : 0;
     }
 
     public class_1839 method_7853(class_1799 stack) {
@@ -127,7 +129,15 @@ public class class_1792 implements class_1935 {
                 shape = class_265.BLOCK;
             }
             if (shape.contains(x, y, z)) {
-                return new class_3965(next, shape.sideFacing(at.field_1352 - pos.method_10263(),
+                // the point where the ray meets the shape's face (found by halving the last step)
+                class_243 out = at, in = next;
+                for (int k = 0; k < 12; k++) {
+                    class_243 mid = out.method_1019(in).method_1021(0.5);
+                    if (shape.contains(mid.field_1352 - pos.method_10263(), mid.field_1351 - pos.method_10264(),
+                            mid.field_1350 - pos.method_10260())) in = mid;
+                    else out = mid;
+                }
+                return new class_3965(out, shape.sideFacing(at.field_1352 - pos.method_10263(),
                         at.field_1351 - pos.method_10264(), at.field_1350 - pos.method_10260()), pos);
             }
             at = next;

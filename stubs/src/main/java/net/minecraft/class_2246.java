@@ -37,7 +37,7 @@ public final class class_2246 {
     public static final class_2248 field_10169 = new class_2248(class_4970.class_2251.method_9637().method_9634());
     public static final class_2248 field_10174 = block();
     public static final class_2248 field_10181 = block();
-    public static final class_2248 field_10219 = block();
+    public static final class_2248 field_10219 = new Grass(class_4970.class_2251.method_9637());
     public static final class_2248 field_10225 = block();
     public static final class_2248 field_10238 = block();
     public static final class_2248 field_10244 = new class_2465(class_4970.class_2251.method_9637());
@@ -136,5 +136,27 @@ public final class class_2246 {
     }
 
     private class_2246() {
+    }
+
+    /** The grass block: bone meal grows short grass on it where air is above (the game spreads it around). */
+    private static final class Grass extends class_2248 implements class_2256 {
+        Grass(class_4970.class_2251 properties) {
+            super(properties);
+        }
+
+        @Override
+        public boolean method_9651(class_4538 level, class_2338 pos, class_2680 state) {
+            return level.method_8320(pos.method_10084()).method_26215();
+        }
+
+        @Override
+        public boolean method_9650(class_1937 level, class_5819 random, class_2338 pos, class_2680 state) {
+            return true;
+        }
+
+        @Override
+        public void method_9652(class_3218 level, class_5819 random, class_2338 pos, class_2680 state) {
+            level.method_8652(pos.method_10084(), field_10479.method_9564(), 3);
+        }
     }
 }

@@ -13,12 +13,16 @@ public class class_3213 extends class_1259 {
         super(name, color, overlay);
     }
 
+    /** Shows the bar to {@code player} (the game sends it over the player's connection). */
     public void method_14088(class_3222 player) {
-        if (!players.contains(player)) players.add(player);
+        if (!players.contains(player)) {
+            players.add(player);
+            player.bossBars().add(this);
+        }
     }
 
     public void method_14089(class_3222 player) {
-        players.remove(player);
+        if (players.remove(player)) player.bossBars().remove(this);
     }
 
     public Collection<class_3222> method_14092() {

@@ -17,6 +17,13 @@ public class class_3222 extends class_1657 {
         this.field_13995 = level == null ? null : level.method_8503();
     }
 
+    private final java.util.List<class_3213> bossBars = new java.util.ArrayList<>();
+
+    /** Host helper: the boss bars the player's client shows. */
+    public java.util.List<class_3213> bossBars() {
+        return bossBars;
+    }
+
     /** The level the player is in. */
     public class_3218 method_51469() {
         return (class_3218) method_37908();

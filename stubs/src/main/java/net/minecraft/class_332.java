@@ -54,7 +54,13 @@ public class class_332 {
     }
 
     public int method_51439(class_327 font, class_2561 text, int x, int y, int color, boolean shadow) {
-        return method_51433(font, text.getString(), x, y, color, shadow);
+        return method_51433(font, shown(text), x, y, color, shadow);
+    }
+
+    /** No language is loaded: a translated text is recorded as its key, with its arguments if any. */
+    private static String shown(class_2561 text) {
+        return text instanceof class_5250 t && t.args().length > 0
+                ? t.getString() + java.util.Arrays.toString(t.args()) : text.getString();
     }
 
     public int method_51430(class_327 font, class_5481 line, int x, int y, int color, boolean shadow) {
@@ -62,7 +68,7 @@ public class class_332 {
     }
 
     public void method_27534(class_327 font, class_2561 text, int centerX, int y, int color) {
-        String s = text.getString();
+        String s = shown(text);
         method_51433(font, s, centerX - font.width(s) / 2, y, color, true);
     }
 

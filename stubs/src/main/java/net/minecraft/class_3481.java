@@ -23,6 +23,19 @@ public final class class_3481 {
     public static final class_6862<class_2248> field_20339 = tag("flowers");
     public static final class_6862<class_2248> field_21952 = tag("fire");
 
+    static {
+        // The game's data puts its leaves in the leaves tag; the stand-in has one leaves block.
+        class_7923.field_41175.bindTag(field_15503, java.util.List.of(class_2246.field_10503));
+        // ... and its ice blocks in the ice tag.
+        class_7923.field_41175.bindTag(field_15467, java.util.List.of(class_2246.field_10295, class_2246.field_10225, class_2246.field_10384));
+        // ... and its logs (stripped ones too) in the logs tag.
+        class_7923.field_41175.bindTag(field_15475, java.util.List.of(class_2246.field_10431, class_2246.field_10511,
+                class_2246.field_10037, class_2246.field_10306, class_2246.field_10533, class_2246.field_10010,
+                class_2246.field_37545, class_2246.field_42729, class_2246.field_10519, class_2246.field_10366,
+                class_2246.field_10436, class_2246.field_10254, class_2246.field_10622, class_2246.field_10244,
+                class_2246.field_37548, class_2246.field_42732));
+    }
+
     private static class_6862<class_2248> tag(String name) {
         return class_6862.method_40092(class_7924.field_41254, class_2960.method_60656(name));
     }

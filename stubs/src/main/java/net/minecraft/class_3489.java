@@ -8,6 +8,11 @@ public final class class_3489 {
     public static final class_6862<class_1792> field_15558 = tag("leaves");
     public static final class_6862<class_1792> field_49932 = tag("meat");
 
+    static {
+        // The game's data: fishes holds cod, salmon and tropical fish (as far as the stand-in has them).
+        class_7923.field_41178.bindTag(field_15527, java.util.List.of(class_1802.field_8429, class_1802.field_8209, class_1802.field_8846));
+    }
+
     private static class_6862<class_1792> tag(String name) {
         return class_6862.method_40092(class_7924.field_41197, class_2960.method_60656(name));
     }

@@ -2,5 +2,8 @@
 package net.minecraft;
 
 public enum class_5636 {
+    /** Water (for the host placing the camera). */
+    field_27886,
+    /** Nothing: air. */
     field_27888
 }

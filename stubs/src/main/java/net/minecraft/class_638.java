@@ -6,9 +6,9 @@ public class class_638 extends class_1937 {
         super(true);
     }
 
-    /** How bright the stars are: 0 by day, up to 0.5 at midnight (day time from the game time). */
+    /** How bright the stars are: 0 by day, up to 0.5 at midnight (from the time of day). */
     public float method_23787(float partialTick) {
-        float dayFraction = ((method_8510() % 24000L) + partialTick) / 24000F - 0.25F;
+        float dayFraction = (Math.floorMod(method_8532(), 24000L) + partialTick) / 24000F - 0.25F;
         float night = 1F - ((float) Math.cos(dayFraction * 2F * (float) Math.PI) * 2F + 0.25F);
         night = Math.max(0F, Math.min(1F, night));
         return night * night * 0.5F;

@@ -104,7 +104,7 @@ public class AnimalGuideScreen extends class_437 {
 
     /**
      * Gear group entries come first, then decoration item paths. This order is the gear page
-     * order.
+     * order. An id that is also a discovery page (the beaver_dam block) keeps its discovery page.
      */
     private static final List<String> GEAR = java.util.stream.Stream.concat(
             com.caldazo.registry.ModCreativeTabs.GEAR_GROUPS.stream()
@@ -112,6 +112,7 @@ public class AnimalGuideScreen extends class_437 {
             com.caldazo.registry.ModItems.ALL.stream()
                     .filter(com.caldazo.registry.ModCreativeTabs::isDecoration)
                     .map(i -> i.id().method_12832()))
+            .filter(id -> !AnimalDiscovery.BY_HABITAT.contains(id))
             .toList();
     /**
      * Animal and structure pages come first, then gear, so the "all" tab keeps the habitat order.
@@ -428,7 +429,6 @@ public class AnimalGuideScreen extends class_437 {
 
     /** Gear pages are their own type; every other page uses its habitat. */
     private static AnimalDiscovery.Habitat pageType(String id) {
-        // Gear ids take precedence over any habitat registered for the same id.
         return GEAR.contains(id) ? AnimalDiscovery.Habitat.GEAR
                 : AnimalDiscovery.habitat(id);
     }

@@ -19,6 +19,11 @@ public final class BlockRenderLayerMap {
         layers.put(block, layer);
     }
 
+    /** Host helper: the blocks given a layer. */
+    public java.util.Set<class_2248> blocks() {
+        return java.util.Collections.unmodifiableSet(layers.keySet());
+    }
+
     /** The layer put for {@code block}, or null (solid). */
     public class_1921 layerOf(class_2248 block) {
         return layers.get(block);

@@ -5,7 +5,10 @@ package net.fabricmc.fabric.api.networking.v1;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_746;
 import net.minecraft.class_8710;
 import net.minecraft.class_9139;
 
@@ -20,7 +23,12 @@ public final class ServerPlayNetworking {
         if (codec == null) throw new IllegalArgumentException("Unknown payload type " + payload.method_56479().comp_2242());
         ByteBuf buffer = Unpooled.buffer();
         codec.encode(buffer, payload);
-        player.field_13987.received().add(codec.decode(buffer));
+        class_8710 received = codec.decode(buffer);
+        player.field_13987.received().add(received);
+        // Single player: what the server sends to the local player (the client's player, same profile id)
+        // reaches the client's receivers.
+        class_746 local = class_310.method_1551().field_1724;
+        if (local != null && local.method_5667().equals(player.method_5667())) ClientPlayNetworking.deliver(received);
     }
 
     private ServerPlayNetworking() {

@@ -19,6 +19,11 @@ public final class ClientPlayNetworking {
         return HANDLERS.putIfAbsent(type, handler) == null;
     }
 
+    /** Host helper: the payload types that have a receiver. */
+    public static java.util.Set<class_8710.class_9154<?>> receivers() {
+        return java.util.Collections.unmodifiableSet(HANDLERS.keySet());
+    }
+
     /** The host's part: a payload arrived on the client; its handler, if any, gets it. */
     @SuppressWarnings("unchecked")
     public static boolean deliver(class_8710 payload) {
