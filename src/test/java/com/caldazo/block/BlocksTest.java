@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.entity.Clownfish;
 import com.caldazo.item.ReefNetItem;
 import com.caldazo.registry.ModBlocks;
@@ -40,18 +41,13 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J25: the mod's blocks, placed and used the way a player does. */
 class BlocksTest {
-    private final MinecraftServer server = ExampleStart.boot();
-    private final class_3218 level = new class_3218(server);
+    private final MinecraftServer server = TestWorld.server();
+    private final class_3218 level = TestWorld.freshLevel();
 
     private class_3222 join(double x) {
-        class_3222 player = new class_3222(level);
-        player.method_5814(x, 64, 0);
-        server.join(player);
-        return player;
+        return TestWorld.join(level, x, 64, 0);
     }
 
     /** The host's part of a right-click with {@code stack} on the {@code side} face of {@code pos}. */

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.block.ReefAquariumBlock;
 import com.caldazo.block.ReefAquariumBlockEntity;
 import com.caldazo.glow.PrivateGlowPayload;
@@ -64,10 +65,7 @@ class ClientViewsTest {
     }
 
     private <T extends class_1297> T spawn(class_1299<T> type) {
-        T entity = type.method_5883(level);
-        entity.method_5814(20000, 64, 0);
-        level.method_8649(entity);
-        return entity;
+        return TestWorld.spawn(level, type, 20000, 64, 0);
     }
 
     @SuppressWarnings("unchecked")

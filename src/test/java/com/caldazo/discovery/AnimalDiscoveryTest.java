@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.platform.WildPlatform;
 import com.caldazo.registry.ModEntities;
 
@@ -19,25 +20,15 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J4 sightings and J6 discoveries kept, through the main start's tick, join and respawn events. */
 class AnimalDiscoveryTest {
-    private final MinecraftServer server = ExampleStart.boot();
+    private final MinecraftServer server = TestWorld.server();
     private final class_3218 level = server.method_30002();
 
     private class_3222 joinNextToASeal(double x) {
-        class_3222 player = new class_3222(level);
-        player.method_5814(x, 64, 0);
-        server.join(player);
-        var seal = ModEntities.SEAL.get().method_5883(level);
-        seal.method_5814(x + 6, 64, 0);
-        level.method_8649(seal);
+        class_3222 player = TestWorld.join(level, x, 64, 0);
+        TestWorld.spawn(level, ModEntities.SEAL.get(), x + 6, 64, 0);
         return player;
-    }
-
-    private void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) server.tick();
     }
 
     private static List<String> synced(class_3222 player) {
@@ -47,14 +38,14 @@ class AnimalDiscoveryTest {
     @Test
     void aSealInSightIsRecordedAndAnnouncedOnce() {
         class_3222 player = joinNextToASeal(1000);
-        tick(20);
+        TestWorld.tick(server, 20);
         assertTrue(WildPlatform.INSTANCE.discoveries(player).has("seal"));
         assertEquals(1, player.messages().size());
         assertEquals("entity.caldazo.seal", ((class_5250) ((class_5250) player.messages().get(0)).args()[0]).getString());
         assertEquals(java.util.Set.of("discovered"), player.method_14236().awarded(class_2960.method_60655("caldazo", "root")));
         assertEquals(List.of("[]", "[seal]"), synced(player));
 
-        tick(20);
+        TestWorld.tick(server, 20);
         assertEquals(1, player.messages().size());
         assertEquals(2, player.field_13987.received().size());
     }
@@ -63,7 +54,7 @@ class AnimalDiscoveryTest {
     void aSpectatorRecordsNothing() {
         class_3222 player = joinNextToASeal(2000);
         player.method_7336(class_1934.field_9219);
-        tick(40);
+        TestWorld.tick(server, 40);
         assertFalse(WildPlatform.INSTANCE.discoveries(player).has("seal"));
         assertTrue(player.messages().isEmpty());
     }
@@ -71,7 +62,7 @@ class AnimalDiscoveryTest {
     @Test
     void discoveriesAreSavedAndCarriedOverARespawnAndSyncedAgain() {
         class_3222 player = joinNextToASeal(3000);
-        tick(20);
+        TestWorld.tick(server, 20);
         Discoveries book = WildPlatform.INSTANCE.discoveries(player);
         var codec = com.caldazo.fabric.FabricAttachments.DISCOVERIES.persistenceCodec();
         Object saved = codec.encodeStart(com.mojang.serialization.JavaOps.INSTANCE, book).getOrThrow();

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.glow.PrivateGlowPayload;
 import com.caldazo.registry.ModEntities;
 import com.caldazo.registry.ModItems;
@@ -27,13 +28,11 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J29: dive pressure through the main start's per-player server tick, in water columns 100 blocks deep. */
 class PressureTest {
     private static final class_2960 ABYSS = class_2960.method_60655("caldazo", "into_the_abyss");
-    private final MinecraftServer server = ExampleStart.boot();
-    private final class_3218 level = new class_3218(server);
+    private final MinecraftServer server = TestWorld.server();
+    private final class_3218 level = TestWorld.freshLevel();
 
     /** A water column at (x, 0) from y 0 up to 99, so a block at y has 100 - y water blocks from it up. */
     private void column(int x) {
@@ -45,19 +44,12 @@ class PressureTest {
     /** A player whose eyes are {@code depth} water blocks down. */
     private class_3222 diver(int x, int depth) {
         column(x);
-        class_3222 player = new class_3222(level);
-        player.method_5814(x + 0.5, 100 - depth + 0.5 - 1.62, 0.5);
-        server.join(player);
-        return player;
+        return TestWorld.join(level, x + 0.5, 100 - depth + 0.5 - 1.62, 0.5);
     }
 
     private static List<String> readouts(class_3222 player) {
         return player.messages().stream().map(class_2561::getString)
                 .filter(key -> key.startsWith("message.caldazo.pressure") || key.startsWith("message.caldazo.bathysphere")).toList();
-    }
-
-    private void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) server.tick();
     }
 
     @Test
@@ -71,7 +63,7 @@ class PressureTest {
         class_3222 creative = diver(90010, 60);
         creative.method_7336(class_1934.field_9220);
 
-        tick(45); // the pressure runs once a second, at ticks 5, 25 and 45
+        TestWorld.tick(server, 45); // the pressure runs once a second, at ticks 5, 25 and 45
 
         assertEquals(List.of(), readouts(safe));
         assertEquals(List.of("message.caldazo.pressure.warning", "message.caldazo.pressure.warning",
@@ -110,7 +102,7 @@ class PressureTest {
         server.join(rider);
         assertTrue(rider.method_5804(sphere));
 
-        tick(25);
+        TestWorld.tick(server, 25);
 
         List<String> readouts = readouts(rider);
         assertEquals(List.of("message.caldazo.bathysphere.hud", "message.caldazo.bathysphere.hud"), readouts);

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.registry.ModEntities;
 
 import net.minecraft.class_1294;
@@ -20,27 +21,18 @@ import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J10: deep-sea animals' own behaviour, in water the host lays down and ticks. */
 class DeepSeaAnimalsTest {
-    private final class_3218 level = new class_3218(ExampleStart.boot());
+    private final class_3218 level = TestWorld.freshLevel();
 
     private <T extends class_1297> T spawn(class_1299<T> type, double x, double y) {
-        T entity = type.method_5883(level);
-        entity.method_5814(x, y, 0.5);
-        level.method_8649(entity);
-        return entity;
+        return TestWorld.spawn(level, type, x, y, 0.5);
     }
 
     private void deepWater(int x0, int x1) {
         for (int x = x0; x <= x1; x++) {
             for (int y = 20; y <= 40; y++) level.method_8501(new class_2338(x, y, 0), class_2246.field_10382.method_9564());
         }
-    }
-
-    private void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) level.method_18765(() -> true);
     }
 
     private class_3222 player(double x, double y) {
@@ -56,7 +48,7 @@ class DeepSeaAnimalsTest {
         Anglerfish angler = spawn(ModEntities.ANGLERFISH.get(), 30300.5, 30);
         var near = spawn(class_1299.field_6070, 30309.5, 30);
         var far = spawn(class_1299.field_6070, 30312.5, 30);
-        tick(20);
+        TestWorld.tick(level, 20);
         class_243 lure = near.method_5962().wanted();
         assertEquals(angler.method_23317(), lure.field_1352);
         assertEquals(angler.method_23321() - 0.5, lure.field_1350);
@@ -84,21 +76,21 @@ class DeepSeaAnimalsTest {
         VampireSquid squid = spawn(ModEntities.VAMPIRE_SQUID.get(), 30400.5, 30);
         var cod = spawn(class_1299.field_6070, 30401.5, 30);
         Jellyfish kin = spawn(ModEntities.JELLYFISH.get(), 30399.5, 30);
-        tick(1);
+        TestWorld.tick(level, 1);
 
         assertTrue(squid.method_5643(level.method_48963().method_48830(), 1.0F));
         assertTrue(squid.isCloaked());
         assertTrue(cod.method_6059(class_1294.field_5919));
         assertFalse(kin.method_6059(class_1294.field_5919));
 
-        tick(80);
+        TestWorld.tick(level, 80);
         assertFalse(squid.isCloaked(), "the cloak lasts 80 ticks");
         squid.method_5643(level.method_48963().method_48830(), 1.0F);
         assertFalse(squid.isCloaked(), "no cloud while the cooldown runs");
 
-        tick(80);
+        TestWorld.tick(level, 80);
         class_3222 swimmer = player(squid.method_23317() + 2, squid.method_23318());
-        tick(10);
+        TestWorld.tick(level, 10);
         assertTrue(squid.isCloaked(), "a player within 3 blocks");
         assertTrue(swimmer.method_6059(class_1294.field_5919));
     }
@@ -112,7 +104,7 @@ class DeepSeaAnimalsTest {
         creative.method_7336(class_1934.field_9220);
         GulperEel eel = spawn(ModEntities.GULPER_EEL.get(), 30500.5, 30);
         var cod = spawn(class_1299.field_6070, 30503.5, 30);
-        tick(10);
+        TestWorld.tick(level, 10);
 
         assertTrue(swimmer.method_6059(class_1294.field_5899));
         assertFalse(creative.method_6059(class_1294.field_5899));
@@ -123,7 +115,7 @@ class DeepSeaAnimalsTest {
         jelly.method_5814(30500.5, 64, 0.5);
         swimmer.method_6016(class_1294.field_5899);
         swimmer.method_5814(30500.5, 64.5, 0.5);
-        tick(20);
+        TestWorld.tick(level, 20);
         assertFalse(swimmer.method_6059(class_1294.field_5899), "no sting out of water");
     }
 }

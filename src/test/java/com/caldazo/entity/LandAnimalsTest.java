@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.registry.ModEntities;
 
 import java.util.HashSet;
@@ -15,30 +16,18 @@ import java.util.Set;
 import net.minecraft.class_1282;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
-import net.minecraft.class_1299;
 import net.minecraft.class_1934;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J11 land animals, one test per habitat: the savanna herd, the arctic herd, the jungle. */
 class LandAnimalsTest {
-    private final MinecraftServer server = ExampleStart.boot();
-    private final class_3218 level = new class_3218(server);
-
-    private <T extends class_1297> T spawn(class_1299<T> type, double x, double y, double z) {
-        T animal = type.method_5883(level);
-        animal.method_5814(x, y, z);
-        level.method_8649(animal);
-        return animal;
-    }
+    private final class_3218 level = TestWorld.freshLevel();
 
     private class_3222 player(double x, double y, double z) {
         class_3222 player = new class_3222(level);
@@ -51,13 +40,9 @@ class LandAnimalsTest {
         return new class_1282("player", attacker, attacker);
     }
 
-    private void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) level.method_18765(() -> true);
-    }
-
     @Test
     void savannaZebrasKickCloseAttackersAndElephantsDouseFiresAndRallyToCalves() {
-        Zebra zebra = spawn(ModEntities.ZEBRA.get(), 40000.5, 64, 0.5);
+        Zebra zebra = TestWorld.spawn(level, ModEntities.ZEBRA.get(), 40000.5, 64, 0.5);
         class_3222 far = player(40006.5, 64, 0.5);
         class_3222 near = player(40002.5, 64, 0.5);
         class_3222 owner = player(40000.5, 64, 2.5);
@@ -70,7 +55,7 @@ class LandAnimalsTest {
         assertTrue(near.method_18798().field_1352 > 0, "kicked away from the zebra");
         zebra.method_5643(hitBy(near), 1.0F);
         assertEquals(16.0F, near.method_6032(), "still cooling down");
-        tick(40);
+        TestWorld.tick(level, 40);
         zebra.method_5643(hitBy(owner), 1.0F);
         assertEquals(20.0F, owner.method_6032(), "the owner is never kicked");
         assertTrue(near.method_23317() > 40003.5, "the kick sent the attacker off");
@@ -78,18 +63,18 @@ class LandAnimalsTest {
         zebra.method_5643(hitBy(near), 1.0F);
         assertEquals(12.0F, near.method_6032(), "kicks again after the cooldown");
 
-        Elephant elephant = spawn(ModEntities.ELEPHANT.get(), 40000.5, 64, 20.5);
+        Elephant elephant = TestWorld.spawn(level, ModEntities.ELEPHANT.get(), 40000.5, 64, 20.5);
         class_3222 burning = player(40003.5, 64, 20.5);
         class_3222 burningFarAway = player(40010.5, 64, 20.5);
         burning.setOnFireFor(200);
         burningFarAway.setOnFireFor(200);
-        tick(20);
+        TestWorld.tick(level, 20);
         assertFalse(burning.method_5809());
         assertTrue(burningFarAway.method_5809());
 
-        Elephant calf = spawn(ModEntities.ELEPHANT.get(), 40002.5, 64, 22.5);
+        Elephant calf = TestWorld.spawn(level, ModEntities.ELEPHANT.get(), 40002.5, 64, 22.5);
         calf.method_7217(true);
-        Elephant tamed = spawn(ModEntities.ELEPHANT.get(), 40001.5, 64, 24.5);
+        Elephant tamed = TestWorld.spawn(level, ModEntities.ELEPHANT.get(), 40001.5, 64, 24.5);
         tamed.method_6170(owner);
         class_3222 creative = player(40004.5, 64, 22.5);
         creative.method_7336(class_1934.field_9220);
@@ -102,17 +87,17 @@ class LandAnimalsTest {
 
     @Test
     void arcticMuskOxenRingTheirCalfFacingTheThreatUntilTheRingEnds() {
-        MuskOx calf = spawn(ModEntities.MUSK_OX.get(), 40000.5, 64, 40.5);
+        MuskOx calf = TestWorld.spawn(level, ModEntities.MUSK_OX.get(), 40000.5, 64, 40.5);
         calf.method_7217(true);
         List<MuskOx> adults = List.of(
-                spawn(ModEntities.MUSK_OX.get(), 40004.5, 64, 40.5),
-                spawn(ModEntities.MUSK_OX.get(), 40000.5, 64, 45.5),
-                spawn(ModEntities.MUSK_OX.get(), 39996.5, 64, 38.5));
-        MuskOx outsider = spawn(ModEntities.MUSK_OX.get(), 40030.5, 64, 40.5);
+                TestWorld.spawn(level, ModEntities.MUSK_OX.get(), 40004.5, 64, 40.5),
+                TestWorld.spawn(level, ModEntities.MUSK_OX.get(), 40000.5, 64, 45.5),
+                TestWorld.spawn(level, ModEntities.MUSK_OX.get(), 39996.5, 64, 38.5));
+        MuskOx outsider = TestWorld.spawn(level, ModEntities.MUSK_OX.get(), 40030.5, 64, 40.5);
         class_3222 wolfish = player(40010.5, 64, 40.5);
 
         adults.get(0).method_5643(hitBy(wolfish), 1.0F);
-        tick(1);
+        TestWorld.tick(level, 1);
         Set<class_243> slots = new HashSet<>();
         for (MuskOx ox : adults) {
             assertTrue(ox.isInRing());
@@ -125,10 +110,10 @@ class LandAnimalsTest {
         assertFalse(outsider.isInRing());
 
         wolfish.method_5814(40003.0, 64, 40.5);
-        tick(1);
+        TestWorld.tick(level, 1);
         assertSame(wolfish, adults.get(0).method_5968(), "a threat that comes close is fought");
         assertNull(adults.get(1).method_5968());
-        tick(MuskOx.RING_TIME);
+        TestWorld.tick(level, MuskOx.RING_TIME);
         assertFalse(adults.get(1).isInRing());
     }
 
@@ -140,26 +125,26 @@ class LandAnimalsTest {
             level.method_8501(new class_2338(40000 + d[0], 63, 60 + d[1]), class_2246.field_10340.method_9564());
             level.method_8501(new class_2338(40000 + d[0], 66, 60 + d[1]), class_2246.field_10503.method_9564());
         }
-        Sloth sloth = spawn(ModEntities.SLOTH.get(), 40000.5, 64, 60.5);
-        for (int i = 0; i < 4000 && !sloth.isHanging(); i++) tick(1);
+        Sloth sloth = TestWorld.spawn(level, ModEntities.SLOTH.get(), 40000.5, 64, 60.5);
+        for (int i = 0; i < 4000 && !sloth.isHanging(); i++) TestWorld.tick(level, 1);
         assertTrue(sloth.isHanging(), "climbed to the leaves");
         class_2338 leaves = class_2338.method_49637(sloth.method_23317(), sloth.method_23318() + sloth.method_17682() + 0.1, sloth.method_23321());
         assertEquals(66, leaves.method_10264());
-        tick(100);
+        TestWorld.tick(level, 100);
         assertTrue(sloth.isHanging());
         level.method_8501(leaves, class_2246.field_10124.method_9564());
-        tick(1);
+        TestWorld.tick(level, 1);
         assertFalse(sloth.isHanging(), "lets go once the leaves are gone");
         assertTrue(sloth.method_6059(class_1294.field_5906));
 
-        PoisonDartFrog frog = spawn(ModEntities.POISON_DART_FROG.get(), 40000.5, 64, 80.5);
+        PoisonDartFrog frog = TestWorld.spawn(level, ModEntities.POISON_DART_FROG.get(), 40000.5, 64, 80.5);
         class_3222 toucher = player(40000.5, 64, 80.6);
         class_3222 owner = player(40000.5, 64, 80.4);
         class_3222 creative = player(40000.6, 64, 80.5);
         class_3222 attacker = player(40003.5, 64, 80.5);
         creative.method_7336(class_1934.field_9220);
         frog.method_6170(owner);
-        tick(10);
+        TestWorld.tick(level, 10);
         assertTrue(toucher.method_6059(class_1294.field_5899));
         assertFalse(owner.method_6059(class_1294.field_5899));
         assertFalse(creative.method_6059(class_1294.field_5899));

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.platform.RegistryEntry;
 import com.caldazo.registry.ModEntities;
 import com.caldazo.registry.ModItems;
@@ -36,11 +37,9 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J16: the five calls summon their legends; boss bar, one enrage below half health, special attacks. */
 class LegendsTest {
-    private final MinecraftServer server = ExampleStart.boot();
+    private final MinecraftServer server = TestWorld.server();
 
     /** A fresh level with a floor of {@code floor} 25 blocks around (60000, 0), three deep under y 63. */
     private class_3218 level(class_2680 floor) {
@@ -54,10 +53,7 @@ class LegendsTest {
     }
 
     private class_3222 player(class_3218 level, double x) {
-        class_3222 player = new class_3222(level);
-        player.method_5814(x, 63, 0.5);
-        server.join(player);
-        return player;
+        return TestWorld.join(level, x, 63, 0.5);
     }
 
     private static class_1799 use(class_3222 player, RegistryEntry<class_1792, ? extends class_1792> call) {
@@ -74,10 +70,6 @@ class LegendsTest {
 
     private static <T extends class_1297> List<T> all(class_3218 level, Class<T> type) {
         return level.method_18467(type, new net.minecraft.class_238(59900, -64, -100, 60100, 320, 100));
-    }
-
-    private void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) server.tick();
     }
 
     @Test
@@ -142,17 +134,17 @@ class LegendsTest {
             float max = legend.method_6063();
 
             legend.method_5643(hit, max / 2);
-            tick(1);
+            TestWorld.tick(server, 1);
             assertEquals(0.5F, bar.method_5412(), 0.02F);
             assertNotEquals(class_1259.class_1260.field_5784, bar.method_5420(), "not yet enraged at half");
             legend.method_5643(hit, 2);
-            tick(1);
+            TestWorld.tick(server, 1);
             assertEquals(class_1259.class_1260.field_5784, bar.method_5420());
             assertTrue(bar.method_5412() < 0.5F);
             int mobs = all(level, class_1308.class).size();
             double speed = legend.method_26825(class_5134.field_23719);
             legend.method_5643(hit, 2);
-            tick(1);
+            TestWorld.tick(server, 1);
             assertEquals(mobs, all(level, class_1308.class).size(), "the enrage is not repeated by " + legend);
             assertEquals(speed, legend.method_26825(class_5134.field_23719));
 
@@ -172,7 +164,7 @@ class LegendsTest {
         level.method_8649(megalodon);
         double calm = megalodon.method_26825(class_5134.field_23719);
         megalodon.method_5643(hit, 130);
-        tick(1);
+        TestWorld.tick(server, 1);
         assertEquals(calm * 1.35, megalodon.method_26825(class_5134.field_23719), 1e-6, "frenzy");
         float health = megalodon.method_6032();
         assertTrue(megalodon.method_6121(player));
@@ -184,7 +176,7 @@ class LegendsTest {
         level.method_8649(kraken);
         kraken.method_5980(player);
         float before = player.method_6032();
-        tick(60);
+        TestWorld.tick(server, 60);
         assertTrue(player.method_6032() < before, "lashed");
         assertTrue(player.method_6059(class_1294.field_5909));
         assertTrue(player.method_18798().field_1352 > 0, "pulled toward the kraken");
@@ -198,12 +190,12 @@ class LegendsTest {
         lion.method_5814(60007.5, 63, 0.5);
         land.method_8649(lion);
         lion.method_5980(hunter);
-        tick(100);
+        TestWorld.tick(server, 100);
         assertTrue(hunter.method_6059(class_1294.field_5911), "roared at");
         assertTrue(hunter.method_18798().field_1352 < 0, "pushed away");
         assertFalse(creative.method_6059(class_1294.field_5911));
         lion.method_5643(new class_1282("player", hunter, hunter), 100);
-        tick(1);
+        TestWorld.tick(server, 1);
         assertEquals(2, all(land, Lion.class).stream().filter(l -> !(l instanceof AlphaLion)).count(), "pride");
 
         WhiteStag stag = (WhiteStag) ModEntities.WHITE_STAG.get().method_5883(land);
@@ -215,7 +207,7 @@ class LegendsTest {
         assertNotEquals(at, stag.method_19538(), "blinked");
         stag.method_5980(hunter);
         stag.method_5643(new class_1282("player", hunter, hunter), 80);
-        tick(1);
+        TestWorld.tick(server, 1);
         List<class_1493> wolves = all(land, class_1493.class);
         assertEquals(3, wolves.size());
         assertSame(hunter, wolves.get(0).method_5968());
@@ -229,7 +221,7 @@ class LegendsTest {
         squid.method_5814(60010.5, 61, 0.5);
         level.method_8649(squid);
         whale.method_5980(player);
-        tick(80);
+        TestWorld.tick(server, 80);
         assertTrue(player.method_6059(class_1294.field_5916), "sonar");
         assertFalse(((net.minecraft.class_1309) squid).method_6059(class_1294.field_5916));
         var canoe = ModEntities.CANOE.get().method_5883(level);

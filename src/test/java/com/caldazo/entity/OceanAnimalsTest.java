@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.registry.ModEntities;
 
 import net.minecraft.class_1268;
@@ -22,17 +23,12 @@ import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J9: ocean animals' own behaviour, with the host's part (water, ticks, bites, clicks) done here. */
 class OceanAnimalsTest {
-    private final class_3218 level = new class_3218(ExampleStart.boot());
+    private final class_3218 level = TestWorld.freshLevel();
 
     private <T extends class_1297> T spawn(class_1299<T> type, double x, double y) {
-        T entity = type.method_5883(level);
-        entity.method_5814(x, y, 0);
-        level.method_8649(entity);
-        return entity;
+        return TestWorld.spawn(level, type, x, y, 0);
     }
 
     private void sea(int x0, int x1) {
@@ -41,17 +37,13 @@ class OceanAnimalsTest {
         }
     }
 
-    private void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) level.method_18765(() -> true);
-    }
-
     @Test
     void anOctopusHurtInWaterInksOnceAndDartsAwayFromItsAttacker() {
         sea(29990, 30010);
         Octopus octopus = spawn(ModEntities.OCTOPUS.get(), 30000.5, 58);
         Shark shark = spawn(ModEntities.SHARK.get(), 29998.5, 58);
         var cod = spawn(class_1299.field_6070, 30001.5, 58);
-        tick(1);
+        TestWorld.tick(level, 1);
 
         var before = octopus.method_18798();
         assertTrue(shark.method_6121(octopus));
@@ -68,7 +60,7 @@ class OceanAnimalsTest {
 
         Octopus beached = spawn(ModEntities.OCTOPUS.get(), 30020.5, 64);
         var onShore = spawn(class_1299.field_6070, 30021.5, 64);
-        tick(1);
+        TestWorld.tick(level, 1);
         assertTrue(shark.method_6121(beached));
         assertFalse(onShore.method_6059(class_1294.field_5919), "no ink out of water");
     }
@@ -110,17 +102,17 @@ class OceanAnimalsTest {
         }
         assertTrue(orca.method_6181());
 
-        tick(80);
+        TestWorld.tick(level, 80);
         assertFalse(player.method_6059(class_1294.field_5900), "the owner is on land");
 
         player.method_5814(30203.5, 58, 0);
-        tick(40);
+        TestWorld.tick(level, 40);
         assertTrue(player.method_6059(class_1294.field_5900));
 
         class_3222 stranger = new class_3222(level);
         stranger.method_5814(30202.5, 58, 0);
         level.method_8649(stranger);
-        tick(40);
+        TestWorld.tick(level, 40);
         assertFalse(stranger.method_6059(class_1294.field_5900));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.effect.ModEffects;
 import com.caldazo.registry.ModItems;
 
@@ -27,12 +28,10 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J17: the mod's arrows fired and dispensed, the narwhal spear thrown and returning, the ink bomb. */
 class ProjectilesTest {
-    private final MinecraftServer server = ExampleStart.boot();
-    private final class_3218 level = new class_3218(server);
+    private final MinecraftServer server = TestWorld.server();
+    private final class_3218 level = TestWorld.freshLevel();
 
     /** A player at (x, 63, z) looking along +x (or {@code pitch} down) on a stone floor. */
     private class_3222 player(double x, double z, float pitch) {
@@ -45,10 +44,6 @@ class ProjectilesTest {
         player.method_5808(x, 63, z, -90.0F, pitch);
         server.join(player);
         return player;
-    }
-
-    private void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) server.tick();
     }
 
     /** The bow's part: the arrow its ammo makes, shot the way the player looks at full power. */
@@ -66,7 +61,7 @@ class ProjectilesTest {
         class_1665 piranha = shoot(archer, ModItems.PIRANHA_ARROW.get());
         class_1665 flamingo = shoot(player(60000.5, 10.5, 0), ModItems.FLAMINGO_ARROW.get());
         class_1665 toxin = shoot(player(60000.5, 14.5, 0), ModItems.TOXIN_ARROW.get());
-        tick(5);
+        TestWorld.tick(server, 5);
         assertTrue(piranha.method_31481());
         assertTrue(target.method_6059(ModEffects.BLEEDING.holder()));
         assertTrue(target.method_6032() < 20.0F);
@@ -82,7 +77,7 @@ class ProjectilesTest {
                 class_2350.field_11034);
         dart.method_7485(1, 0.1, 0, 1.1F, 6.0F);
         level.method_8649(dart);
-        tick(10);
+        TestWorld.tick(server, 10);
         assertTrue(poisoned.method_6059(class_1294.field_5899));
         assertFalse(poisoned.method_6059(ModEffects.BLEEDING.holder()));
         assertEquals(class_1665.class_1666.field_7593, ((class_1665) dart).field_7572);
@@ -103,9 +98,9 @@ class ProjectilesTest {
         item.method_7840(spear, level, thrower, item.method_7881(spear, thrower) - 10);
         assertTrue(thrower.method_6047().method_7960());
         assertEquals(1, spears().size());
-        tick(5);
+        TestWorld.tick(server, 5);
         assertEquals(20.0F - NarwhalSpear.DAMAGE, onLand.method_6032());
-        for (int i = 0; i < 40 && !spears().isEmpty(); i++) tick(1);
+        for (int i = 0; i < 40 && !spears().isEmpty(); i++) TestWorld.tick(server, 1);
         assertTrue(spears().isEmpty());
         assertEquals(ModItems.NARWHAL_SPEAR.get(), thrower.method_31548().method_5438(0).method_7909(), "back to its owner");
         assertEquals(1, thrower.method_31548().method_5438(0).method_7919());
@@ -115,7 +110,7 @@ class ProjectilesTest {
         NarwhalSpear thrown = new NarwhalSpear(level, player(60100.5, 10.5, 0), thrower.method_31548().method_5438(0));
         thrown.method_24919(thrown.method_24921(), 0, -90.0F, 0, 2.5F, 1.0F);
         level.method_8649(thrown);
-        tick(5);
+        TestWorld.tick(server, 5);
         assertEquals(20.0F - NarwhalSpear.DAMAGE - NarwhalSpear.WATER_BONUS, swimmer.method_6032());
     }
 
@@ -132,7 +127,7 @@ class ProjectilesTest {
         ModItems.INK_BOMB.get().method_7836(level, thrower, class_1268.field_5808);
         assertEquals(1, thrower.method_6047().method_7947());
         assertTrue(thrower.method_7357().method_7904(ModItems.INK_BOMB.get()));
-        tick(5);
+        TestWorld.tick(server, 5);
         assertTrue(near.method_6059(class_1294.field_5919));
         assertTrue(near.method_6059(class_1294.field_5909));
         assertFalse(thrower.method_6059(class_1294.field_5919));

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.registry.ModEntities;
 import com.caldazo.registry.ModItems;
 
@@ -30,18 +31,13 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J15: saddles and riding (SaddledLandAnimal, SeaAnimal), reindeer saddle bags, and shed drops (Shedding). */
 class RidingTest {
-    private final MinecraftServer server = ExampleStart.boot();
+    private final MinecraftServer server = TestWorld.server();
     private final class_3218 level = server.method_30002();
 
     private class_3222 player(double x) {
-        class_3222 player = new class_3222(level);
-        player.method_5814(x, 64, 0);
-        server.join(player);
-        return player;
+        return TestWorld.join(level, x, 64, 0);
     }
 
     private <T extends class_1321> T spawn(T animal, double x) {

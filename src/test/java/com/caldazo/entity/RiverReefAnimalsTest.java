@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.effect.ModEffects;
 import com.caldazo.registry.ModBlocks;
 import com.caldazo.registry.ModEntities;
@@ -14,8 +15,6 @@ import com.caldazo.registry.ModItems;
 import java.util.List;
 
 import net.minecraft.class_1268;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
 import net.minecraft.class_1308;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
@@ -33,35 +32,19 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J13 river and reef animals: beaver, piranha, catfish, clownfish, seahorse and moray eel. */
 class RiverReefAnimalsTest {
-    private final MinecraftServer server = ExampleStart.boot();
+    private final MinecraftServer server = TestWorld.server();
     private final class_3218 level = server.method_30002();
 
     private class_3222 player(double x, double z) {
-        class_3222 player = new class_3222(level);
-        player.method_5814(x, 64, z);
-        server.join(player);
-        return player;
-    }
-
-    private <T extends class_1297> T spawn(class_1299<T> type, double x, double y, double z) {
-        T animal = type.method_5883(level);
-        animal.method_5814(x, y, z);
-        level.method_8649(animal);
-        return animal;
+        return TestWorld.join(level, x, 64, z);
     }
 
     private void fill(int x0, int x1, int y0, int y1, int z0, int z1, class_2680 state) {
         for (class_2338 pos : class_2338.method_10097(new class_2338(x0, y0, z0), new class_2338(x1, y1, z1))) {
             level.method_8652(pos.method_10062(), state, 3);
         }
-    }
-
-    private void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) server.tick();
     }
 
     private static void assertSent(class_1308 mob, class_243 to) {
@@ -83,9 +66,9 @@ class RiverReefAnimalsTest {
         fill(x + 3, x + 3, 64, 64, 0, 4, class_2246.field_10340.method_9564());
         fill(x + 3, x + 3, 64, 64, 1, 3, water());
         class_3222 player = player(x + 1, 7);
-        Beaver beaver = spawn(ModEntities.BEAVER.get(), x + 1.5, 64, 2.5);
+        Beaver beaver = TestWorld.spawn(level, ModEntities.BEAVER.get(), x + 1.5, 64, 2.5);
 
-        tick(200);
+        TestWorld.tick(server, 200);
         assertSame(class_2246.field_10519, level.method_8320(new class_2338(x, 64, 2)).method_26204());
         assertSame(class_2246.field_10431, level.method_8320(new class_2338(x - 3, 64, 2)).method_26204());
         for (int z = 1; z <= 3; z++) {
@@ -102,17 +85,17 @@ class RiverReefAnimalsTest {
         class_3222 healthy = player(x, 0);
         class_3222 wounded = player(x, 3);
         wounded.method_6033(8.0F);
-        Piranha first = spawn(ModEntities.PIRANHA.get(), x + 2, 64, 0);
-        Piranha second = spawn(ModEntities.PIRANHA.get(), x - 2, 64, 0);
-        tick(1);
+        Piranha first = TestWorld.spawn(level, ModEntities.PIRANHA.get(), x + 2, 64, 0);
+        Piranha second = TestWorld.spawn(level, ModEntities.PIRANHA.get(), x - 2, 64, 0);
+        TestWorld.tick(server, 1);
 
         // The game's target goal picks the prey; the piranha's own check drops a healthy one.
         first.method_5980(healthy);
-        tick(1);
+        TestWorld.tick(server, 1);
         assertNull(first.method_5968());
 
         first.method_5980(wounded);
-        tick(10);
+        TestWorld.tick(server, 10);
         assertSame(wounded, second.method_5968());
         assertTrue(first.method_6121(wounded));
         assertTrue(wounded.method_6059(ModEffects.BLEEDING.holder()));
@@ -123,13 +106,13 @@ class RiverReefAnimalsTest {
         int giants = 0;
         Catfish giant = null;
         for (int i = 0; i < 240; i++) {
-            Catfish fish = spawn(ModEntities.CATFISH.get(), 52200, 64, 0);
+            Catfish fish = TestWorld.spawn(level, ModEntities.CATFISH.get(), 52200, 64, 0);
             fish.method_5943(level, level.method_8404(fish.method_24515()), class_3730.field_16474, null);
             if (fish.isGiant()) {
                 giants++;
                 giant = fish;
             }
-            Catfish bucketed = spawn(ModEntities.CATFISH.get(), 52200, 64, 0);
+            Catfish bucketed = TestWorld.spawn(level, ModEntities.CATFISH.get(), 52200, 64, 0);
             bucketed.method_5943(level, level.method_8404(bucketed.method_24515()), class_3730.field_16473, null);
             assertFalse(bucketed.isGiant());
         }
@@ -162,40 +145,40 @@ class RiverReefAnimalsTest {
         class_3222 watcher = player(x + 4, 4);
 
         // A clownfish bonds with the anemone, flees into it when hurt, and is seen slipping inside.
-        Clownfish clownfish = spawn(ModEntities.CLOWNFISH.get(), x + 4, 63, 0);
-        Clownfish atHome = spawn(ModEntities.CLOWNFISH.get(), x + 0.5, 62.4, 0.5);
-        tick(40);
+        Clownfish clownfish = TestWorld.spawn(level, ModEntities.CLOWNFISH.get(), x + 4, 63, 0);
+        Clownfish atHome = TestWorld.spawn(level, ModEntities.CLOWNFISH.get(), x + 0.5, 62.4, 0.5);
+        TestWorld.tick(server, 40);
         assertEquals(anemone, clownfish.home());
         assertTrue(watcher.method_14236().awarded(class_2960.method_60655("caldazo", "finding_home")).contains("seen"));
         clownfish.method_5643(level.method_48963().method_48830(), 0.5F);
-        tick(1);
+        TestWorld.tick(server, 1);
         assertTrue(clownfish.isHiding());
         assertSent(clownfish, new class_243(x + 0.5, 62.4, 0.5));
         level.method_8652(anemone, water(), 3);
-        tick(1);
+        TestWorld.tick(server, 1);
         assertNull(atHome.home());
 
         // A moray eel keeps to its lair: it drops prey that leads it too far and heads back.
-        MorayEel eel = spawn(ModEntities.MORAY_EEL.get(), x - 4, 63, -4);
+        MorayEel eel = TestWorld.spawn(level, ModEntities.MORAY_EEL.get(), x - 4, 63, -4);
         eel.method_5943(level, level.method_8404(eel.method_24515()), class_3730.field_16474, null);
         eel.method_5980(watcher);
         eel.method_5814(x + 1, 63, -4);
-        tick(1);
+        TestWorld.tick(server, 1);
         assertSame(watcher, eel.method_5968());
         eel.method_5814(x + 4, 63, -4);
-        tick(1);
+        TestWorld.tick(server, 1);
         assertNull(eel.method_5968());
         assertSent(eel, new class_243(x - 3.5, 63.5, -3.5));
 
         // Breeding leaves one seahorse with a brood, released as two or three babies after 1200 ticks.
-        Seahorse dad = spawn(ModEntities.SEAHORSE.get(), x - 4, 63, 4);
-        Seahorse mum = spawn(ModEntities.SEAHORSE.get(), x - 4, 63, 5);
+        Seahorse dad = TestWorld.spawn(level, ModEntities.SEAHORSE.get(), x - 4, 63, 4);
+        Seahorse mum = TestWorld.spawn(level, ModEntities.SEAHORSE.get(), x - 4, 63, 5);
         dad.method_24650(level, mum);
         assertTrue(dad.isCarryingBabies());
         assertFalse(mum.isCarryingBabies());
-        tick(Seahorse.POUCH_TIME - 1);
+        TestWorld.tick(server, Seahorse.POUCH_TIME - 1);
         assertTrue(dad.isCarryingBabies());
-        tick(1);
+        TestWorld.tick(server, 1);
         assertFalse(dad.isCarryingBabies());
         int babies = level.method_18467(Seahorse.class, dad.method_5829().method_1014(1.0)).stream()
                 .filter(class_1308::method_6109).toList().size();

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.registry.ModEntities;
 
 import java.util.List;
@@ -23,25 +24,17 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J14: taming by food (Taming), sitting, following the owner (FollowOwnerAnywhereGoal) and bonded offspring. */
 class TamingTest {
-    private final MinecraftServer server = ExampleStart.boot();
+    private final MinecraftServer server = TestWorld.server();
     private final class_3218 level = server.method_30002();
 
     private class_3222 player(double x) {
-        class_3222 player = new class_3222(level);
-        player.method_5814(x, 64, 0);
-        server.join(player);
-        return player;
+        return TestWorld.join(level, x, 64, 0);
     }
 
     private RiverOtter otter(double x) {
-        RiverOtter otter = ModEntities.RIVER_OTTER.get().method_5883(level);
-        otter.method_5814(x, 64, 0);
-        level.method_8649(otter);
-        return otter;
+        return TestWorld.spawn(level, ModEntities.RIVER_OTTER.get(), x, 64, 0);
     }
 
     private static String lastMessage(class_3222 player) {

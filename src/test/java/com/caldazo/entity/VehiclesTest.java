@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.registry.ModEntities;
 import com.caldazo.registry.ModItems;
 
@@ -30,12 +31,10 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J18: the canoe placed and paddled; the bathysphere placed, boarded, steered, rammed and broken. */
 class VehiclesTest {
-    private final MinecraftServer server = ExampleStart.boot();
-    private final class_3218 level = new class_3218(server);
+    private final MinecraftServer server = TestWorld.server();
+    private final class_3218 level = TestWorld.freshLevel();
 
     /** A 9 by 9 patch of {@code state}, four deep under y 63, around (x, z). */
     private void patch(int x, int z, class_2680 state) {
@@ -66,10 +65,6 @@ class VehiclesTest {
         return level.method_18467(type, new class_238(x - 10, 0, -10, x + 10, 100, 10));
     }
 
-    private void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) server.tick();
-    }
-
     @Test
     void theCanoeIsPlacedWhereThePlayerLooksAndPaddlesFasterOnWater() {
         patch(60005, 0, class_2246.field_10382.method_9564());
@@ -82,7 +77,7 @@ class VehiclesTest {
             assertEquals(63.0, canoe.method_23318(), 0.02);
             player.method_5804(canoe);
             player.field_6250 = 1.0F;
-            tick(30);
+            TestWorld.tick(server, 30);
             speeds[i] = canoe.method_18798().method_37267();
         }
         assertTrue(speeds[0] > speeds[1] * 1.1, "paddled faster on water: " + speeds[0] + " against " + speeds[1]);
@@ -114,7 +109,7 @@ class VehiclesTest {
         pilot.method_36457(45.0F);
         pilot.field_6250 = 1.0F;
         double x = sphere.method_23317(), y = sphere.method_23318();
-        tick(20);
+        TestWorld.tick(server, 20);
         assertEquals(pilot.method_5748(), pilot.method_5669(), "air kept");
         assertTrue(pilot.method_6059(class_1294.field_5925));
         assertEquals(-90.0F, sphere.method_36454());

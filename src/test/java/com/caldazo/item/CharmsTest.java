@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.glow.PrivateGlowPayload;
 import com.caldazo.registry.ModEntities;
 import com.caldazo.registry.ModItems;
@@ -24,12 +25,10 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J20: the charms and held items, carried by players the level ticks. */
 class CharmsTest {
-    private final MinecraftServer server = ExampleStart.boot();
-    private final class_3218 level = new class_3218(server);
+    private final MinecraftServer server = TestWorld.server();
+    private final class_3218 level = TestWorld.freshLevel();
 
     private class_3222 player(double x, double y, boolean inWater) {
         class_3222 player = new class_3222(level);
@@ -48,10 +47,6 @@ class CharmsTest {
         return stack;
     }
 
-    private void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) level.method_18765(() -> true);
-    }
-
     private static boolean has(class_3222 player, class_6880<class_1291> effect) {
         return player.method_6059(effect);
     }
@@ -68,7 +63,7 @@ class CharmsTest {
         hold(lucky, class_1304.field_6171, ModItems.LUCKY_CHARM.get());
         class_3222 luckyInMainHand = player(70740, 64, false);
         hold(luckyInMainHand, class_1304.field_6173, ModItems.LUCKY_CHARM.get());
-        tick(20);
+        TestWorld.tick(level, 20);
 
         assertTrue(has(diver, class_1294.field_5923) && has(diver, class_1294.field_5900) && has(diver, class_1294.field_5925));
         assertFalse(has(ashore, class_1294.field_5923) || has(ashore, class_1294.field_5900) || has(ashore, class_1294.field_5925));
@@ -84,9 +79,9 @@ class CharmsTest {
         hold(player, class_1304.field_6173, charm);
         charm.method_7836(level, player, class_1268.field_5808);
         assertTrue(has(player, class_1294.field_5900) && has(player, class_1294.field_5925));
-        tick(1199);
+        TestWorld.tick(level, 1199);
         assertTrue(player.method_7357().method_7904(charm));
-        tick(1);
+        TestWorld.tick(level, 1);
         assertFalse(player.method_7357().method_7904(charm));
         assertFalse(has(player, class_1294.field_5900), "thirty seconds are over");
     }
@@ -109,7 +104,7 @@ class CharmsTest {
         hold(standing, class_1304.field_6173, ModItems.EAGLE_GLIDER.get());
         hold(standing, class_1304.field_6171, ModItems.DIVE_LIGHT.get());
         standing.field_6017 = 3.0F;
-        tick(20);
+        TestWorld.tick(level, 20);
 
         assertTrue(has(diver, class_1294.field_5925));
         assertFalse(has(packed, class_1294.field_5925));

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.discovery.AnimalDiscovery.Habitat;
 import com.caldazo.glow.PrivateGlowPayload;
 import com.caldazo.registry.ModEntities;
@@ -13,8 +14,6 @@ import com.caldazo.registry.ModItems;
 import java.util.List;
 
 import net.minecraft.class_1268;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
 import net.minecraft.class_1304;
 import net.minecraft.class_1321;
 import net.minecraft.class_1308;
@@ -30,12 +29,10 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J21: the finders, mud sense, orca whistle and glow bait, used by players in a level of their own. */
 class FindersTest {
-    private final MinecraftServer server = ExampleStart.boot();
-    private final class_3218 level = new class_3218(server);
+    private final MinecraftServer server = TestWorld.server();
+    private final class_3218 level = TestWorld.freshLevel();
 
     private class_3222 player(double x, class_1792 item) {
         class_3222 player = new class_3222(level);
@@ -43,13 +40,6 @@ class FindersTest {
         player.method_5673(class_1304.field_6173, new class_1799(item));
         server.join(player);
         return player;
-    }
-
-    private <T extends class_1297> T spawn(class_1299<T> type, double x, double y, double z) {
-        T entity = type.method_5883(level);
-        entity.method_5814(x, y, z);
-        level.method_8649(entity);
-        return entity;
     }
 
     private void tick() {
@@ -72,9 +62,9 @@ class FindersTest {
     @Test
     void fishFinderPointsAtTheNearestWildOceanAnimalAndMakesItGlowForItsUser() {
         class_3222 player = player(71000, ModItems.FISH_FINDER.get());
-        class_1308 wild = spawn(ModEntities.SEAL.get(), 71030, 64, 40);
-        spawn(ModEntities.MOOSE.get(), 71003, 64, 0);
-        class_1321 tame = spawn(ModEntities.SEAL.get(), 71000, 64, 5);
+        class_1308 wild = TestWorld.spawn(level, ModEntities.SEAL.get(), 71030, 64, 40);
+        TestWorld.spawn(level, ModEntities.MOOSE.get(), 71003, 64, 0);
+        class_1321 tame = TestWorld.spawn(level, ModEntities.SEAL.get(), 71000, 64, 5);
         tame.method_6170(player);
         use(player);
 
@@ -125,12 +115,12 @@ class FindersTest {
         for (int dx = -12; dx <= 12; dx++) {
             for (int dz = -12; dz <= 12; dz++) level.method_8652(feet.method_10069(dx, -1, dz), class_2246.field_10340.method_9564(), 3);
         }
-        class_1321 moose = spawn(ModEntities.MOOSE.get(), 71410, 64, 0);
+        class_1321 moose = TestWorld.spawn(level, ModEntities.MOOSE.get(), 71410, 64, 0);
         moose.method_6170(player);
         moose.method_24346(true);
-        class_1321 orca = spawn(ModEntities.ORCA.get(), 71400, 64, 10);
+        class_1321 orca = TestWorld.spawn(level, ModEntities.ORCA.get(), 71400, 64, 10);
         orca.method_6170(player);
-        class_1321 strangers = spawn(ModEntities.MOOSE.get(), 71390, 64, 0);
+        class_1321 strangers = TestWorld.spawn(level, ModEntities.MOOSE.get(), 71390, 64, 0);
         strangers.method_6170(player(71300, ModItems.ORCA_WHISTLE.get()));
         tick();
 
@@ -163,8 +153,8 @@ class FindersTest {
 
         level.method_8652(player.method_24515(), class_2246.field_10382.method_9564(), 3);
         tick();
-        class_1308 near = spawn(ModEntities.ANGLERFISH.get(), 71820, 50, 0);
-        class_1308 far = spawn(ModEntities.ANGLERFISH.get(), 71840, 50, 0);
+        class_1308 near = TestWorld.spawn(level, ModEntities.ANGLERFISH.get(), 71820, 50, 0);
+        class_1308 far = TestWorld.spawn(level, ModEntities.ANGLERFISH.get(), 71840, 50, 0);
         use(player);
         assertEquals(15, player.method_6047().method_7947());
         assertEquals(0.0, near.method_5942().destination().method_1025(player.method_19538()), 1.0E-9);

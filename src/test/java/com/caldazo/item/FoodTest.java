@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.registry.ModEntities;
 import com.caldazo.registry.ModItems;
 
@@ -34,25 +35,20 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J23: the drinks, the fruit basket and super fertilizer, used the way a player uses them. */
 class FoodTest {
-    private final MinecraftServer server = ExampleStart.boot();
-    private final class_3218 level = new class_3218(server);
+    private final MinecraftServer server = TestWorld.server();
+    private final class_3218 level = TestWorld.freshLevel();
 
     private class_3222 join(double x) {
-        class_3222 player = new class_3222(level);
-        player.method_5814(x, 64, 0);
-        server.join(player);
-        return player;
+        return TestWorld.join(level, x, 64, 0);
     }
 
     /** The host's part of a right-click held until the use is over. */
     private class_1799 use(class_3222 player, class_1792 item, int count) {
         player.method_5673(class_1304.field_6173, new class_1799(item, count));
         item.method_7836(level, player, class_1268.field_5808);
-        for (int i = 0; i < 40; i++) server.tick();
+        TestWorld.tick(server, 40);
         return player.method_6118(class_1304.field_6173);
     }
 

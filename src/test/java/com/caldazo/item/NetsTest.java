@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.entity.Catfish;
 import com.caldazo.registry.ModEntities;
 import com.caldazo.registry.ModItems;
@@ -38,11 +39,9 @@ import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J22: the nets, the fishing pouch and fish feed, used by a player in a level of its own. */
 class NetsTest {
-    private final class_3218 level = new class_3218(ExampleStart.boot());
+    private final class_3218 level = TestWorld.freshLevel();
 
     private class_3222 player(double x, class_1792 item) {
         class_3222 player = new class_3222(level);
@@ -53,10 +52,7 @@ class NetsTest {
     }
 
     private <T extends class_1297> T spawn(class_1299<T> type, double x) {
-        T entity = type.method_5883(level);
-        entity.method_5814(x, 64, 2);
-        level.method_8649(entity);
-        return entity;
+        return TestWorld.spawn(level, type, x, 64, 2);
     }
 
     private List<class_1297> all() {

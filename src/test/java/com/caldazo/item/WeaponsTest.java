@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.registry.ModEntities;
 import com.caldazo.registry.ModItems;
 
@@ -28,11 +29,9 @@ import net.minecraft.class_5134;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J19: the weapons and tools the start registers, used as a player uses them. */
 class WeaponsTest {
-    private final class_3218 level = new class_3218(ExampleStart.boot());
+    private final class_3218 level = TestWorld.freshLevel();
 
     private class_3222 playerHolding(class_1792 item, double x) {
         class_3222 player = new class_3222(level);
@@ -43,10 +42,7 @@ class WeaponsTest {
     }
 
     private class_1309 moose(double x, double z) {
-        class_1309 moose = ModEntities.MOOSE.get().method_5883(level);
-        moose.method_5814(x, 64, z);
-        level.method_8649(moose);
-        return moose;
+        return TestWorld.spawn(level, ModEntities.MOOSE.get(), x, 64, z);
     }
 
     private void tick() {

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.registry.ModEntities;
 import com.caldazo.registry.ModItems;
 
@@ -25,12 +26,10 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J24: every wild armour piece's effect, and the crocodile grip of the full set in water. */
 class WildArmorTest {
-    private final MinecraftServer server = ExampleStart.boot();
-    private final class_3218 level = new class_3218(server);
+    private final MinecraftServer server = TestWorld.server();
+    private final class_3218 level = TestWorld.freshLevel();
 
     /** A player standing on {@code floor}, in water up to above the eyes when {@code water}. */
     private class_3222 join(int x, class_2680 floor, boolean water) {
@@ -38,20 +37,13 @@ class WildArmorTest {
         if (water) {
             for (int y = 64; y <= 67; y++) level.method_8652(new class_2338(x, y, 0), class_2246.field_10382.method_9564(), 3);
         }
-        class_3222 player = new class_3222(level);
-        player.method_5814(x + 0.5, 64, 0.5);
-        server.join(player);
-        return player;
+        return TestWorld.join(level, x + 0.5, 64, 0.5);
     }
 
     private static class_1799 wear(class_3222 player, class_1792 item) {
         class_1799 stack = new class_1799(item);
         player.method_5673(((WildArmorItem) item).method_7685(), stack);
         return stack;
-    }
-
-    private void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) server.tick();
     }
 
     @Test
@@ -90,7 +82,7 @@ class WildArmorTest {
         level.method_8649(pet);
         pet.method_6170(crown);
 
-        tick(40);
+        TestWorld.tick(server, 40);
 
         assertTrue(goggles.method_6059(class_1294.field_5925));
         assertTrue(wetCap.method_6059(class_1294.field_5925));
@@ -115,13 +107,13 @@ class WildArmorTest {
         level.method_8652(new class_2338(80200, 65, 0), class_2246.field_10382.method_9564(), 3);
         wear(snorkel, ModItems.SNORKEL.get());
         snorkel.method_5855(295);
-        tick(1);
+        TestWorld.tick(server, 1);
         assertEquals(300, snorkel.method_5669());
         assertTrue(snorkel.method_6059(class_1294.field_5925));
 
         class_3222 crampons = join(80210, class_2246.field_10295.method_9564(), false);
         class_1799 stack = wear(crampons, ModItems.CRAMPONS.get());
-        tick(1);
+        TestWorld.tick(server, 1);
         crampons.method_18799(new class_243(0.5, 0.0, 0.0));
         stack.method_7909().method_7888(stack, level, crampons, 36, false);
         assertEquals(0.306, crampons.method_18798().field_1352, 1e-6);
@@ -147,7 +139,7 @@ class WildArmorTest {
         wear(flippers, ModItems.FLIPPERS.get());
         class_3222 held = join(80460, stone, false);
         held.method_5673(class_1304.field_6173, new class_1799(ModItems.FLIPPERS.get()));
-        tick(1);
+        TestWorld.tick(server, 1);
 
         assertEquals(0.95, croc.method_26825(class_5134.field_51578), 1e-6, "all four crocodile pieces stack");
         assertEquals(0.62, legs.method_26825(class_5134.field_23728), 1e-6);
@@ -174,7 +166,7 @@ class WildArmorTest {
             }
         }
         partial.method_5673(class_1304.field_6166, class_1799.field_8037);
-        tick(2);
+        TestWorld.tick(server, 2);
 
         assertEquals(1.0, swimmer.method_26825(class_5134.field_23718));
         assertTrue(walker.method_26825(class_5134.field_23718) < 1.0, "out of water");
@@ -184,7 +176,7 @@ class WildArmorTest {
         assertEquals(class_243.field_1353, swimmer.method_18798(), "not knocked back");
 
         swimmer.method_5673(class_1304.field_6169, class_1799.field_8037);
-        tick(1);
+        TestWorld.tick(server, 1);
         assertTrue(swimmer.method_26825(class_5134.field_23718) < 1.0, "taking a piece off takes the grip away");
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.effect.ModEffects;
 import com.caldazo.entity.Piranha;
 import com.caldazo.registry.ModEntities;
@@ -29,17 +30,11 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-import standin.ExampleStart;
-
 /** J30: salmon runs and piranha frenzies through the main start's per-player server tick. */
 class RiverEventsTest {
     private static final class_2960 UPSTREAM = class_2960.method_60655("caldazo", "upstream");
     private static final class_2960 FRENZY = class_2960.method_60655("caldazo", "feeding_frenzy");
-    private final MinecraftServer server = ExampleStart.boot();
-
-    private void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) server.tick();
-    }
+    private final MinecraftServer server = TestWorld.server();
 
     private static void water(class_3218 level, int x1, int x2, int y1, int y2, int z1, int z2) {
         for (int x = x1; x <= x2; x++)
@@ -63,15 +58,9 @@ class RiverEventsTest {
         water(level, x0 - 60, x0 + 60, 62, 63, -8, 8);
         List<class_3222> players = new ArrayList<>();
         for (int i = 0; i < 40; i++) {
-            class_3222 player = new class_3222(level);
-            player.method_5814(x0 + 0.5, 64, 9.5);
-            server.join(player);
-            players.add(player);
+            players.add(TestWorld.join(level, x0 + 0.5, 64, 9.5));
         }
-        class_3222 far = new class_3222(level);
-        far.method_5814(x0 + 200, 64, 0);
-        server.join(far);
-        players.add(far);
+        players.add(TestWorld.join(level, x0 + 200, 64, 0));
         return players;
     }
 
@@ -84,7 +73,7 @@ class RiverEventsTest {
         List<class_3222> plain = riverside(plainLevel, 93000);
 
         // each player's chance of a run (1 in 4) comes once every 6000 ticks
-        tick(6000 + 20);
+        TestWorld.tick(server, 6000 + 20);
 
         assertEquals(List.of(), SalmonRun.active(plainLevel), "water outside a river biome has no run");
         plain.forEach(p -> assertEquals(Set.of(), p.method_14236().awarded(UPSTREAM)));
@@ -113,7 +102,7 @@ class RiverEventsTest {
         class_3222 survivor = swarmed(level, 94005);
         class_3222 victim = swarmed(level, 94105);
 
-        tick(15);
+        TestWorld.tick(server, 15);
         // the survivor swims out to a stone bank, the victim stays among the piranhas until it dies
         for (int x = 94020; x < 94023; x++) level.method_8652(new class_2338(x, 63, 0), class_2246.field_10340.method_9564(), 2);
         survivor.method_5814(94021.5, 64, 0.5);
@@ -121,7 +110,7 @@ class RiverEventsTest {
         assertFalse(victim.method_5805());
         class_3222 respawned = server.respawn(victim, false);
 
-        tick(200);
+        TestWorld.tick(server, 200);
         assertTrue(survivor.method_5805());
         assertEquals(Set.of("survived"), survivor.method_14236().awarded(FRENZY));
         assertEquals(Set.of(), respawned.method_14236().awarded(FRENZY));

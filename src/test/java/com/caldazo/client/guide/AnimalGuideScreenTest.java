@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.caldazo.TestWorld;
 import com.caldazo.registry.ModEntities;
 import com.caldazo.registry.ModItems;
 
@@ -35,7 +36,7 @@ import standin.ExampleStart;
 
 /** J7: the guide item opens the guide, which pages, filters and shows what the player has found. */
 class AnimalGuideScreenTest {
-    private final MinecraftServer server = ExampleStart.boot();
+    private final MinecraftServer server = TestWorld.server();
     private final class_310 client = ExampleStart.bootClient();
 
     /** The local player joins next to a seal and sees it; the sync reaches the client. */
@@ -48,9 +49,7 @@ class AnimalGuideScreenTest {
         client.field_1724.method_5826(player.method_5667());
         client.method_1507(null);
         server.join(player);
-        var seal = ModEntities.SEAL.get().method_5883(level);
-        seal.method_5814(20006, 64, 0);
-        level.method_8649(seal);
+        TestWorld.spawn(level, ModEntities.SEAL.get(), 20006, 64, 0);
         for (int i = 0; i < 20; i++) {
             server.tick();
             client.method_1574();
