@@ -2,12 +2,7 @@
 package net.minecraft;
 
 public class class_1341 extends class_1352 {
-    private class_1429 animal;
-    private double speed;
-
     public class_1341(class_1429 animal, double speed) {
-        this.animal = animal;
-        this.speed = speed;
     }
 
     @Override

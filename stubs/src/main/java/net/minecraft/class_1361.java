@@ -2,14 +2,7 @@
 package net.minecraft;
 
 public class class_1361 extends class_1352 {
-    private class_1308 mob;
-    private Class<? extends class_1309> lookAtType;
-    private float lookDistance;
-
     public class_1361(class_1308 mob, Class<? extends class_1309> lookAtType, float lookDistance) {
-        this.mob = mob;
-        this.lookAtType = lookAtType;
-        this.lookDistance = lookDistance;
     }
 
     @Override

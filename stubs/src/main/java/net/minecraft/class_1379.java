@@ -2,19 +2,10 @@
 package net.minecraft;
 
 public class class_1379 extends class_1352 {
-    private class_1314 mob;
-    private double speed;
-    private int interval;
-
     public class_1379(class_1314 mob, double speed) {
-        this.mob = mob;
-        this.speed = speed;
     }
 
     public class_1379(class_1314 mob, double speed, int interval) {
-        this.mob = mob;
-        this.speed = speed;
-        this.interval = interval;
     }
 
     @Override

@@ -2,10 +2,7 @@
 package net.minecraft;
 
 public class class_1386 extends class_1352 {
-    private class_1321 mob;
-
     public class_1386(class_1321 mob) {
-        this.mob = mob;
     }
 
     @Override

@@ -4,16 +4,7 @@ package net.minecraft;
 import java.util.function.Predicate;
 
 public class class_1391 extends class_1352 {
-    private class_1314 mob;
-    private double speed;
-    private Predicate<class_1799> items;
-    private boolean canScare;
-
     public class_1391(class_1314 mob, double speed, Predicate<class_1799> items, boolean canScare) {
-        this.mob = mob;
-        this.speed = speed;
-        this.items = items;
-        this.canScare = canScare;
     }
 
     @Override

@@ -2,10 +2,7 @@
 package net.minecraft;
 
 public class class_1393 extends class_1352 {
-    private class_1314 mob;
-
     public class_1393(class_1314 mob) {
-        this.mob = mob;
     }
 
     @Override

@@ -2,12 +2,7 @@
 package net.minecraft;
 
 public class class_1395 extends class_1352 {
-    private class_1314 mob;
-    private double speed;
-
     public class_1395(class_1314 mob, double speed) {
-        this.mob = mob;
-        this.speed = speed;
     }
 
     @Override

@@ -2,20 +2,11 @@
 package net.minecraft;
 
 public class class_1399 extends class_1352 {
-    private final class_1314 mob;
-    private final Class<?>[] toIgnoreDamage;
-    private Class<?>[] toIgnoreAlert;
-    private boolean alertSameType;
-
     public class_1399(class_1314 mob, Class<?>... toIgnoreDamage) {
-        this.mob = mob;
-        this.toIgnoreDamage = toIgnoreDamage;
     }
 
     /** Hurting the mob also alerts its kind nearby (except the classes given). */
     public class_1399 method_6318(Class<?>... toIgnoreAlert) {
-        this.alertSameType = true;
-        this.toIgnoreAlert = toIgnoreAlert;
         return this;
     }
 

@@ -2,10 +2,7 @@
 package net.minecraft;
 
 public class class_1406 extends class_1352 {
-    private class_1321 tamable;
-
     public class_1406(class_1321 tamable) {
-        this.tamable = tamable;
     }
 
     @Override
