@@ -44,21 +44,33 @@ public final class ExampleStart {
     private ExampleStart() {
     }
 
+    /** Every fabric.mod.json on the class path, read. */
+    public static List<JsonObject> mods() {
+        List<JsonObject> mods = new ArrayList<>();
+        try {
+            for (URL url : Collections.list(ExampleStart.class.getClassLoader().getResources("fabric.mod.json"))) {
+                try (Reader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+                    mods.add(JsonParser.parseReader(in).getAsJsonObject());
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read fabric.mod.json", e);
+        }
+        return mods;
+    }
+
     /** Creates the entrypoints of {@code kind} ("main", "client") that each fabric.mod.json on the class path names. */
     public static <T> List<T> entrypoints(String kind, Class<T> type) {
         List<T> found = new ArrayList<>();
         try {
-            for (URL url : Collections.list(ExampleStart.class.getClassLoader().getResources("fabric.mod.json"))) {
-                try (Reader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                    JsonObject mod = JsonParser.parseReader(in).getAsJsonObject();
-                    if (!mod.has("entrypoints") || !mod.getAsJsonObject("entrypoints").has(kind)) continue;
-                    for (JsonElement e : mod.getAsJsonObject("entrypoints").getAsJsonArray(kind)) {
-                        String name = e.isJsonObject() ? e.getAsJsonObject().get("value").getAsString() : e.getAsString();
-                        found.add(type.cast(Class.forName(name).getDeclaredConstructor().newInstance()));
-                    }
+            for (JsonObject mod : mods()) {
+                if (!mod.has("entrypoints") || !mod.getAsJsonObject("entrypoints").has(kind)) continue;
+                for (JsonElement e : mod.getAsJsonObject("entrypoints").getAsJsonArray(kind)) {
+                    String name = e.isJsonObject() ? e.getAsJsonObject().get("value").getAsString() : e.getAsString();
+                    found.add(type.cast(Class.forName(name).getDeclaredConstructor().newInstance()));
                 }
             }
-        } catch (IOException | ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot start the entrypoints " + kind, e);
         }
         return found;

@@ -6,11 +6,9 @@ import java.io.InputStreamReader;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Enumeration;
 import java.util.List;
 
 import com.google.gson.JsonElement;
@@ -78,11 +76,9 @@ final class MixinHooks {
     private static synchronized List<Injector> injectors() {
         if (injectors != null) return injectors;
         List<Injector> list = new ArrayList<>();
-        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        ClassLoader loader = MixinHooks.class.getClassLoader();
         try {
-            Enumeration<URL> mods = loader.getResources("fabric.mod.json");
-            while (mods.hasMoreElements()) {
-                JsonObject mod = read(mods.nextElement().openStream());
+            for (JsonObject mod : standin.ExampleStart.mods()) {
                 if (!mod.has("mixins")) continue;
                 for (JsonElement entry : mod.getAsJsonArray("mixins")) {
                     String config = entry.isJsonPrimitive() ? entry.getAsString()
