@@ -61,7 +61,7 @@ public class ReefShark extends Shark {
     /** Reef sharks only hunt during the day. */
     private boolean huntingTime(class_1309 prey) {
         // The prey is ignored. Only the time of day matters.
-        return this.method_37908().method_23886();
+        return this.method_37908().method_8530();
     }
 
     @Override

@@ -101,6 +101,17 @@ class BlocksTest {
     }
 
     @Test
+    void theLanternsGiveLightWherePlaced() {
+        class_3222 player = join(80200);
+        class_2338 floor = new class_2338(80200, 63, 3);
+        level.method_8652(floor, class_2246.field_10340.method_9564(), 3);
+        useOn(player, new class_1799(ModItems.BLUBBER_LANTERN.get()), floor, class_2350.field_11036);
+        assertEquals(15, level.method_8320(floor.method_10084()).method_26213());
+        useOn(player, new class_1799(ModItems.JELLY_LANTERN.get()), floor.method_10084(), class_2350.field_11036);
+        assertEquals(15, level.method_8320(floor.method_10086(2)).method_26213());
+    }
+
+    @Test
     void theReefAquariumIsFilledAndEmptiedWithABucketOrANet() {
         class_3222 player = join(80200);
         class_2338 tank = new class_2338(80200, 64, 3);

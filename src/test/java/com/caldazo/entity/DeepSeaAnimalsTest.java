@@ -3,6 +3,7 @@ package com.caldazo.entity;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.caldazo.TestWorld;
@@ -48,12 +49,25 @@ class DeepSeaAnimalsTest {
         Anglerfish angler = spawn(ModEntities.ANGLERFISH.get(), 30300.5, 30);
         var near = spawn(class_1299.field_6070, 30309.5, 30);
         var far = spawn(class_1299.field_6070, 30312.5, 30);
+        spawn(class_1299.field_6070, 30292.5, 30); // 8 blocks off
         TestWorld.tick(level, 20);
         class_243 lure = near.method_5962().wanted();
         assertEquals(angler.method_23317(), lure.field_1352);
         assertEquals(angler.method_23321() - 0.5, lure.field_1350);
         assertEquals(angler.method_23318() + 0.5, lure.field_1351, 0.2);
         assertNull(far.method_5962().wanted());
+        // No sea floor stops the idle angler's sinking here, so it is held at y 30 as one would.
+        for (int i = 0; i < 200; i++) {
+            angler.method_5814(30300.5, 30, 0.5);
+            TestWorld.tick(level, 1);
+        }
+        assertNull(angler.method_5968(), "only fish within 6 blocks are taken");
+        var atFive = spawn(class_1299.field_6070, 30305.5, 30);
+        for (int i = 0; i < 400 && angler.method_5968() == null; i++) {
+            angler.method_5814(30300.5, 30, 0.5);
+            TestWorld.tick(level, 1);
+        }
+        assertSame(atFive, angler.method_5968());
 
         GiantSquid squid = spawn(ModEntities.GIANT_SQUID.get(), 30320.5, 30);
         var prey = spawn(class_1299.field_6070, 30325.5, 30);

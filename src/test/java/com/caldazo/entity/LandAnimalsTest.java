@@ -68,9 +68,15 @@ class LandAnimalsTest {
         class_3222 burningFarAway = player(40010.5, 64, 20.5);
         burning.setOnFireFor(200);
         burningFarAway.setOnFireFor(200);
+        class_2338 fire = new class_2338(40002, 64, 22);
+        class_2338 fireFarAway = new class_2338(40010, 64, 22);
+        level.method_8501(fire, class_2246.field_10036.method_9564());
+        level.method_8501(fireFarAway, class_2246.field_10036.method_9564());
         TestWorld.tick(level, 20);
         assertFalse(burning.method_5809());
         assertTrue(burningFarAway.method_5809());
+        assertTrue(level.method_8320(fire).method_26215(), "the fire block put out");
+        assertSame(class_2246.field_10036, level.method_8320(fireFarAway).method_26204());
 
         Elephant calf = TestWorld.spawn(level, ModEntities.ELEPHANT.get(), 40002.5, 64, 22.5);
         calf.method_7217(true);
@@ -98,23 +104,24 @@ class LandAnimalsTest {
 
         adults.get(0).method_5643(hitBy(wolfish), 1.0F);
         TestWorld.tick(level, 1);
+        assertSame(wolfish, adults.get(0).method_5968(), "the one hurt strikes back");
         Set<class_243> slots = new HashSet<>();
-        for (MuskOx ox : adults) {
-            assertTrue(ox.isInRing());
+        for (MuskOx ox : adults) assertTrue(ox.isInRing());
+        for (MuskOx ox : adults.subList(1, 3)) {
             class_243 slot = ox.method_5942().destination();
             assertEquals(2.5, Math.sqrt(slot.method_1025(calf.method_19538())), 1.0E-6, "a slot round the calf");
             slots.add(slot);
         }
-        assertEquals(3, slots.size(), "each adult its own slot");
+        assertEquals(2, slots.size(), "each adult in the ring its own slot");
         assertFalse(calf.isInRing());
         assertFalse(outsider.isInRing());
 
-        wolfish.method_5814(40003.0, 64, 40.5);
+        wolfish.method_5814(40000.5, 64, 44.0);
         TestWorld.tick(level, 1);
-        assertSame(wolfish, adults.get(0).method_5968(), "a threat that comes close is fought");
-        assertNull(adults.get(1).method_5968());
+        assertSame(wolfish, adults.get(1).method_5968(), "a threat that comes close is fought");
+        assertNull(adults.get(2).method_5968());
         TestWorld.tick(level, MuskOx.RING_TIME);
-        assertFalse(adults.get(1).isInRing());
+        assertFalse(adults.get(2).isInRing());
     }
 
     @Test

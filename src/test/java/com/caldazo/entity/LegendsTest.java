@@ -124,6 +124,8 @@ class LegendsTest {
         for (var type : legends) {
             class_3218 level = level(class_2246.field_10382.method_9564());
             class_3222 player = player(level, 60000.5);
+            // In creative, the legend doesn't strike back, so no bite of the megalodon heals it.
+            player.method_7336(class_1934.field_9220);
             class_1308 legend = type.get().method_5883(level);
             legend.method_5814(60003.5, 61, 0.5);
             level.method_8649(legend);
@@ -154,6 +156,22 @@ class LegendsTest {
     }
 
     @Test
+    void theWhiteStagVanishesAtDawnUnderOpenSkyButStaysUnderARoof() {
+        class_3218 land = level(class_2246.field_10340.method_9564());
+        land.setDayTime(23500);
+        WhiteStag open = (WhiteStag) ModEntities.WHITE_STAG.get().method_5883(land);
+        open.method_5814(59995.5, 63, 0.5);
+        land.method_8649(open);
+        WhiteStag roofed = (WhiteStag) ModEntities.WHITE_STAG.get().method_5883(land);
+        roofed.method_5814(60005.5, 63, 0.5);
+        land.method_8649(roofed);
+        land.method_8652(new class_2338(60005, 66, 0), class_2246.field_10340.method_9564(), 2);
+        TestWorld.tick(server, 100);
+        assertTrue(open.method_31481(), "gone at dawn");
+        assertFalse(roofed.method_31481(), "kept under a roof");
+    }
+
+    @Test
     void legendsUseTheirSpecialAttacks() {
         class_3218 level = level(class_2246.field_10382.method_9564());
         class_3222 player = player(level, 60000.5);
@@ -166,10 +184,10 @@ class LegendsTest {
         megalodon.method_5643(hit, 130);
         TestWorld.tick(server, 1);
         assertEquals(calm * 1.35, megalodon.method_26825(class_5134.field_23719), 1e-6, "frenzy");
-        float health = megalodon.method_6032();
-        assertTrue(megalodon.method_6121(player));
-        assertEquals(health + 4, megalodon.method_6032());
+        assertSame(player, megalodon.method_5968(), "turns on who hurt it");
+        assertEquals(megalodon.method_6063() - 130 + 4, megalodon.method_6032(), "its bite heals it");
         megalodon.method_31472();
+        player.method_6033(player.method_6063());
 
         Kraken kraken = (Kraken) ModEntities.KRAKEN.get().method_5883(level);
         kraken.method_5814(60010.5, 61, 0.5);

@@ -42,8 +42,8 @@ class OceanAnimalsTest {
         sea(29990, 30010);
         Octopus octopus = spawn(ModEntities.OCTOPUS.get(), 30000.5, 58);
         Shark shark = spawn(ModEntities.SHARK.get(), 29998.5, 58);
-        var cod = spawn(class_1299.field_6070, 30001.5, 58);
         TestWorld.tick(level, 1);
+        var cod = spawn(class_1299.field_6070, 30001.5, 58);
 
         var before = octopus.method_18798();
         assertTrue(shark.method_6121(octopus));
@@ -114,5 +114,26 @@ class OceanAnimalsTest {
         level.method_8649(stranger);
         TestWorld.tick(level, 40);
         assertFalse(stranger.method_6059(class_1294.field_5900));
+    }
+
+    @Test
+    void aReefSharkTakesAFishAsItsTargetByDayButNotAtNight() {
+        sea(30290, 30310);
+        ReefShark shark = spawn(ModEntities.REEF_SHARK.get(), 30300.5, 58);
+        var cod = spawn(class_1299.field_6070, 30304.5, 58);
+        level.setDayTime(18000);
+        // No sea floor stops the idle shark's sinking here, so it is held at y 58 as one would.
+        for (int i = 0; i < 200; i++) {
+            shark.method_5814(30300.5, 58, 0);
+            TestWorld.tick(level, 1);
+        }
+        assertNull(shark.method_5968(), "no hunt at night");
+
+        level.setDayTime(1000);
+        for (int i = 0; i < 400 && shark.method_5968() == null; i++) {
+            shark.method_5814(30300.5, 58, 0);
+            TestWorld.tick(level, 1);
+        }
+        assertSame(cod, shark.method_5968());
     }
 }

@@ -87,16 +87,18 @@ class RiverReefAnimalsTest {
         wounded.method_6033(8.0F);
         Piranha first = TestWorld.spawn(level, ModEntities.PIRANHA.get(), x + 2, 64, 0);
         Piranha second = TestWorld.spawn(level, ModEntities.PIRANHA.get(), x - 2, 64, 0);
-        TestWorld.tick(server, 1);
+        second.method_5977(true); // its own goals stay off, so only the rally gives it a target
 
-        // The game's target goal picks the prey; the piranha's own check drops a healthy one.
+        // The target goal passes over the nearer, healthy player for the wounded one.
+        for (int i = 0; i < 200 && first.method_5968() == null; i++) TestWorld.tick(server, 1);
+        assertSame(wounded, first.method_5968());
+        TestWorld.tick(server, 10);
+        assertSame(wounded, second.method_5968(), "rallied");
+
+        // A target that isn't wounded is dropped by the piranha's own check.
         first.method_5980(healthy);
         TestWorld.tick(server, 1);
         assertNull(first.method_5968());
-
-        first.method_5980(wounded);
-        TestWorld.tick(server, 10);
-        assertSame(wounded, second.method_5968());
         assertTrue(first.method_6121(wounded));
         assertTrue(wounded.method_6059(ModEffects.BLEEDING.holder()));
     }

@@ -92,6 +92,15 @@ class TamingTest {
     }
 
     @Test
+    void aCrocodileIsTamedWithRawMeat() {
+        class_3222 owner = player(50200);
+        Crocodile crocodile = TestWorld.spawn(level, ModEntities.CROCODILE.get(), 50203, 64, 0);
+        owner.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8046, 64));
+        for (int tries = 0; tries < 64 && !crocodile.method_6181(); tries++) crocodile.method_5992(owner, class_1268.field_5808);
+        assertSame(owner, crocodile.method_35057());
+    }
+
+    @Test
     void aTamedOtterFollowsItsOwnerUnlessToldToStay() {
         class_3222 owner = player(50200);
         RiverOtter otter = otter(50202);

@@ -6,16 +6,27 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.caldazo.discovery.Discoveries;
 import com.caldazo.discovery.SyncDiscoveriesPayload;
+import com.caldazo.entity.Zebra;
 import com.caldazo.platform.RegistryEntry;
 import com.caldazo.platform.WildPlatform;
+import com.caldazo.registry.ModItems;
 
 import java.util.List;
 import java.util.Set;
 
 import net.fabricmc.fabric.api.entity.FakePlayer;
+import net.minecraft.class_1268;
+import net.minecraft.class_1799;
+import net.minecraft.class_1838;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_238;
+import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3965;
 import net.minecraft.class_4158;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
@@ -39,6 +50,19 @@ class FabricPlatformTest {
         assertSame(poi, class_7923.field_41128.method_10223(entry.id()));
         assertSame(poi, entry.get());
         assertSame(poi, entry.holder().comp_349());
+    }
+
+    @Test
+    void aSpawnEggMadeHereSpawnsItsAnimalOnTheBlockItIsUsedOn() {
+        ExampleStart.boot();
+        class_2338 ground = new class_2338(0, 63, 0);
+        level.method_8501(ground, class_2246.field_10340.method_9564());
+        class_1799 eggs = new class_1799(ModItems.ZEBRA_SPAWN_EGG.get(), 2);
+        eggs.method_7909().method_7884(new class_1838(level, new class_3222(level), class_1268.field_5808, eggs,
+                new class_3965(class_243.method_24953(ground), class_2350.field_11036, ground)));
+
+        assertEquals(1, level.method_18467(Zebra.class, new class_238(ground.method_10084())).size());
+        assertEquals(1, eggs.method_7947());
     }
 
     @Test

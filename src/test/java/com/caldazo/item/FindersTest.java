@@ -128,6 +128,8 @@ class FindersTest {
         assertEquals("message.caldazo.whistle", lastMessage(player).getString());
         assertEquals(1, lastMessage(player).args()[0], "the orca out of water is not counted");
         assertFalse(moose.method_24345());
+        // The teleport tries ten random spots round the owner and may find no free one; whistle again then.
+        for (int i = 0; i < 4 && moose.method_5858(player) >= 25.0; i++) use(player);
         assertTrue(moose.method_5858(player) < 25.0, "the moose came to its owner");
         assertEquals(71390, strangers.method_23317(), 1.0E-9);
 

@@ -126,7 +126,7 @@ class RiverEventsTest {
             Piranha piranha = ModEntities.PIRANHA.get().method_5883(level);
             piranha.method_5814(x + 0.5, 61, 0.2 + i * 0.3);
             level.method_8649(piranha);
-            if (i == 0) piranha.method_5980(player); // what its target goal (not rebuilt) picks
+            if (i == 0) piranha.method_5980(player); // what its target goal picks, set at once here
         }
         return player;
     }

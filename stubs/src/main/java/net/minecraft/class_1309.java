@@ -25,6 +25,8 @@ public abstract class class_1309 extends class_1297 {
     /** Body and head yaw at the start of this tick. */
     public float field_6220, field_6259;
     @Nullable private class_1309 lastHurtByMob;
+    /** The tick when {@link #lastHurtByMob} was set. */
+    int lastHurtByMobTime;
     @Nullable private class_1268 usingHand;
     private int useRemaining;
 
@@ -88,7 +90,7 @@ public abstract class class_1309 extends class_1297 {
     @Override
     public boolean method_5643(class_1282 source, float amount) {
         if (method_37908().field_9236 || method_5679(source) || method_29504()) return false;
-        if (source.method_5529() instanceof class_1309 attacker) lastHurtByMob = attacker;
+        if (source.method_5529() instanceof class_1309 attacker) method_6015(attacker);
         method_6033(health - amount);
         if (method_29504()) method_6078(source);
         return true;
@@ -315,8 +317,10 @@ public abstract class class_1309 extends class_1297 {
         return lastHurtByMob;
     }
 
+    /** The mob counts as hurt by {@code mob} now. */
     public void method_6015(@Nullable class_1309 mob) {
         lastHurtByMob = mob;
+        lastHurtByMobTime = field_6012;
     }
 
     public double method_45325(class_6880<class_1320> attribute) {

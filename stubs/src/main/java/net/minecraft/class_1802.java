@@ -42,6 +42,10 @@ public final class class_1802 {
     public static final class_1792 field_17528 = item();
     public static final class_1792 field_17532 = item();
     public static final class_1792 field_28659 = item();
+    // items that only the game's tags name: oak leaves, oak sapling, dandelion
+    public static final class_1792 field_17503 = item();
+    public static final class_1792 field_17535 = item();
+    public static final class_1792 field_8491 = item();
 
     private static class_1792 item() {
         return new class_1792(new class_1792.class_1793());

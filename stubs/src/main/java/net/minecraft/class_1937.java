@@ -223,7 +223,6 @@ public abstract class class_1937 implements class_1924, class_1936 {
 
     private final class_2874 dimensionType = new class_2874(false);
     protected long dayTime;
-    private boolean raining;
     private boolean thundering;
 
     public class_2874 method_8597() {
@@ -252,15 +251,14 @@ public abstract class class_1937 implements class_1924, class_1936 {
         return thundering;
     }
 
-    /** Sets the weather. */
-    public void setWeather(boolean raining, boolean thundering) {
-        this.raining = raining;
+    /** Sets whether it thunders. */
+    public void setThundering(boolean thundering) {
         this.thundering = thundering;
     }
 
-    /** Whether rain falls on {@code pos}: it rains and nothing is over it. */
+    /** Whether the sky is seen from {@code pos}: no block is over it (light is not rebuilt). */
     public boolean method_8311(class_2338 pos) {
-        return raining && pos.method_10264() >= method_8624(class_2902.class_2903.field_13203, pos.method_10263(), pos.method_10260());
+        return pos.method_10264() >= method_8624(class_2902.class_2903.field_13194, pos.method_10263(), pos.method_10260());
     }
 
     /** The nearest player within {@code distance} of {@code entity} that isn't a spectator. */

@@ -108,10 +108,21 @@ public final class class_2246 {
 
     public static final class_2248 field_10034 = new class_2281(class_4970.class_2251.method_9637());
     public static final class_2248 field_10071 = new class_2482(class_4970.class_2251.method_9637());
-    public static final class_2248 field_16541 = new class_3749(class_4970.class_2251.method_9637());
+    public static final class_2248 field_16541 = new class_3749(class_4970.class_2251.method_9637().method_9631(state -> 15));
     public static final class_2248 field_17350 = new class_3922(class_4970.class_2251.method_9637());
     public static final class_2248 field_22110 = new class_3749(class_4970.class_2251.method_9637());
     public static final class_2248 field_27099 = new class_5544(class_4970.class_2251.method_9637());
+    // blocks that only the game's tags name: fire, a flower and the eight ores
+    public static final class_2248 field_10036 = new class_2248(class_4970.class_2251.method_9637().method_9634());
+    public static final class_2248 field_10182 = new class_2248(class_4970.class_2251.method_9637().method_9634());
+    public static final class_2248 field_10418 = block();
+    public static final class_2248 field_10212 = block();
+    public static final class_2248 field_10571 = block();
+    public static final class_2248 field_10442 = block();
+    public static final class_2248 field_10080 = block();
+    public static final class_2248 field_10090 = block();
+    public static final class_2248 field_10013 = block();
+    public static final class_2248 field_27120 = block();
     static {
         // the ids of the blocks the mod's data files name (the wild_animals_spawnable_on tag)
         id("grass_block", field_10219);

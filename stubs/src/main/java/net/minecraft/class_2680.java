@@ -50,6 +50,11 @@ public final class class_2680 {
         return block == other;
     }
 
+    /** The light the block gives, 0 to 15. */
+    public int method_26213() {
+        return block.properties.lightEmission.applyAsInt(this);
+    }
+
     /** Whether the block is solid: one that has collision. */
     public boolean method_51367() {
         return block.hasCollision;

@@ -34,6 +34,31 @@ public final class class_3481 {
                 class_2246.field_37545, class_2246.field_42729, class_2246.field_10519, class_2246.field_10366,
                 class_2246.field_10436, class_2246.field_10254, class_2246.field_10622, class_2246.field_10244,
                 class_2246.field_37548, class_2246.field_42732));
+        // ... fire, snow, flowers, the three coral tags, one ore in each ore tag, and what a pickaxe is for.
+        class_7923.field_41175.bindTag(field_21952, java.util.List.of(class_2246.field_10036));
+        class_7923.field_41175.bindTag(field_29823, java.util.List.of(class_2246.field_10477, class_2246.field_10491));
+        class_7923.field_41175.bindTag(field_20339, java.util.List.of(class_2246.field_10182));
+        class_7923.field_41175.bindTag(field_15461, java.util.List.of(class_2246.field_10309, class_2246.field_10629,
+                class_2246.field_10000, class_2246.field_10516, class_2246.field_10464));
+        java.util.List<class_2248> coralPlants = java.util.List.of(class_2246.field_10125, class_2246.field_10339,
+                class_2246.field_10134, class_2246.field_10618, class_2246.field_10169);
+        class_7923.field_41175.bindTag(field_15488, coralPlants);
+        java.util.List<class_2248> corals = new java.util.ArrayList<>(coralPlants);
+        corals.addAll(java.util.List.of(class_2246.field_10053, class_2246.field_10079, class_2246.field_10427,
+                class_2246.field_10551, class_2246.field_10005));
+        class_7923.field_41175.bindTag(field_15483, corals);
+        class_7923.field_41175.bindTag(field_29193, java.util.List.of(class_2246.field_10418));
+        class_7923.field_41175.bindTag(field_28988, java.util.List.of(class_2246.field_10212));
+        class_7923.field_41175.bindTag(field_23062, java.util.List.of(class_2246.field_10571));
+        class_7923.field_41175.bindTag(field_28989, java.util.List.of(class_2246.field_10442));
+        class_7923.field_41175.bindTag(field_28990, java.util.List.of(class_2246.field_10080));
+        class_7923.field_41175.bindTag(field_28991, java.util.List.of(class_2246.field_10090));
+        class_7923.field_41175.bindTag(field_29194, java.util.List.of(class_2246.field_10013));
+        class_7923.field_41175.bindTag(field_29195, java.util.List.of(class_2246.field_27120));
+        class_7923.field_41175.bindTag(field_33715, java.util.List.of(class_2246.field_10340, class_2246.field_10295,
+                class_2246.field_10225, class_2246.field_10384, class_2246.field_10418, class_2246.field_10212,
+                class_2246.field_10571, class_2246.field_10442, class_2246.field_10080, class_2246.field_10090,
+                class_2246.field_10013, class_2246.field_27120));
     }
 
     private static class_6862<class_2248> tag(String name) {

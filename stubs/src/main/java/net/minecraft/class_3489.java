@@ -11,6 +11,12 @@ public final class class_3489 {
     static {
         // The game's data: fishes holds cod, salmon and tropical fish (as far as the stand-in has them).
         class_7923.field_41178.bindTag(field_15527, java.util.List.of(class_1802.field_8429, class_1802.field_8209, class_1802.field_8846));
+        // ... meat holds the raw meats, leaves the leaves, saplings the saplings and small_flowers the flowers.
+        class_7923.field_41178.bindTag(field_49932, java.util.List.of(class_1802.field_8046, class_1802.field_8726,
+                class_1802.field_8389, class_1802.field_8504));
+        class_7923.field_41178.bindTag(field_15558, java.util.List.of(class_1802.field_17503));
+        class_7923.field_41178.bindTag(field_15528, java.util.List.of(class_1802.field_17535));
+        class_7923.field_41178.bindTag(field_15543, java.util.List.of(class_1802.field_8491));
     }
 
     private static class_6862<class_1792> tag(String name) {

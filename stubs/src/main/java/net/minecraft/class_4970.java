@@ -68,7 +68,7 @@ public abstract class class_4970 {
         private float destroyTime;
         private float explosionResistance;
         private boolean canOcclude = true;
-        private java.util.function.ToIntFunction<class_2680> lightEmission = state -> 0;
+        java.util.function.ToIntFunction<class_2680> lightEmission = state -> 0;
         private class_3620 mapColor = class_3620.field_16008;
         private class_2498 soundType = class_2498.field_11544;
         private class_2250 offsetType = class_2250.field_10656;
