@@ -11,7 +11,10 @@ public class class_1399 extends class_1405 {
         super(mob);
     }
 
-    /** Hurting the mob also turns the mobs of its class in follow range that have no target on the attacker. */
+    /**
+     * Hurting the mob also turns the mobs of its class in follow range that have no target, and the same owner when
+     * tamable, on the attacker.
+     */
     public class_1399 method_6318(Class<?>... toIgnoreAlert) {
         alertSameType = true;
         return this;
@@ -32,7 +35,14 @@ public class class_1399 extends class_1405 {
         if (!alertSameType) return;
         double range = field_6660.method_26825(class_5134.field_23717);
         for (class_1308 other : field_6660.method_37908().method_18467(field_6660.getClass(), field_6660.method_5829().method_1014(range))) {
-            if (other != field_6660 && other.method_5968() == null && other.method_18395(attacker)) other.method_5980(attacker);
+            if (other != field_6660 && other.method_5968() == null && sameOwner(other) && other.method_18395(attacker)) {
+                other.method_5980(attacker);
+            }
         }
+    }
+
+    private boolean sameOwner(class_1308 other) {
+        return !(field_6660 instanceof class_1321 tamable)
+                || java.util.Objects.equals(tamable.method_6139(), ((class_1321) other).method_6139());
     }
 }
