@@ -2,6 +2,7 @@ package com.caldazo;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
+import net.minecraft.class_1308;
 import net.minecraft.class_1937;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -41,5 +42,16 @@ public final class TestWorld {
 
     public static void tick(class_3218 level, int ticks) {
         for (int i = 0; i < ticks; i++) level.method_18765(() -> true);
+    }
+
+    /**
+     * Ticks {@code level} up to {@code ticks} times, until {@code mob} has a target, holding the mob at (x, y, z)
+     * before each tick: no sea floor is rebuilt here to stop an idle sea animal's sinking.
+     */
+    public static void tickHeld(class_3218 level, class_1308 mob, double x, double y, double z, int ticks) {
+        for (int i = 0; i < ticks && mob.method_5968() == null; i++) {
+            mob.method_5814(x, y, z);
+            tick(level, 1);
+        }
     }
 }

@@ -56,17 +56,10 @@ class DeepSeaAnimalsTest {
         assertEquals(angler.method_23321() - 0.5, lure.field_1350);
         assertEquals(angler.method_23318() + 0.5, lure.field_1351, 0.2);
         assertNull(far.method_5962().wanted());
-        // No sea floor stops the idle angler's sinking here, so it is held at y 30 as one would.
-        for (int i = 0; i < 200; i++) {
-            angler.method_5814(30300.5, 30, 0.5);
-            TestWorld.tick(level, 1);
-        }
+        TestWorld.tickHeld(level, angler, 30300.5, 30, 0.5, 200);
         assertNull(angler.method_5968(), "only fish within 6 blocks are taken");
         var atFive = spawn(class_1299.field_6070, 30305.5, 30);
-        for (int i = 0; i < 400 && angler.method_5968() == null; i++) {
-            angler.method_5814(30300.5, 30, 0.5);
-            TestWorld.tick(level, 1);
-        }
+        TestWorld.tickHeld(level, angler, 30300.5, 30, 0.5, 400);
         assertSame(atFive, angler.method_5968());
 
         GiantSquid squid = spawn(ModEntities.GIANT_SQUID.get(), 30320.5, 30);

@@ -122,18 +122,11 @@ class OceanAnimalsTest {
         ReefShark shark = spawn(ModEntities.REEF_SHARK.get(), 30300.5, 58);
         var cod = spawn(class_1299.field_6070, 30304.5, 58);
         level.setDayTime(18000);
-        // No sea floor stops the idle shark's sinking here, so it is held at y 58 as one would.
-        for (int i = 0; i < 200; i++) {
-            shark.method_5814(30300.5, 58, 0);
-            TestWorld.tick(level, 1);
-        }
+        TestWorld.tickHeld(level, shark, 30300.5, 58, 0, 200);
         assertNull(shark.method_5968(), "no hunt at night");
 
         level.setDayTime(1000);
-        for (int i = 0; i < 400 && shark.method_5968() == null; i++) {
-            shark.method_5814(30300.5, 58, 0);
-            TestWorld.tick(level, 1);
-        }
+        TestWorld.tickHeld(level, shark, 30300.5, 58, 0, 400);
         assertSame(cod, shark.method_5968());
     }
 }

@@ -33,8 +33,7 @@ public class class_1399 extends class_1405 {
         answeredHurtTime = field_6660.lastHurtByMobTime;
         field_6660.method_5980(attacker);
         if (!alertSameType) return;
-        double range = field_6660.method_26825(class_5134.field_23717);
-        for (class_1308 other : field_6660.method_37908().method_18467(field_6660.getClass(), field_6660.method_5829().method_1014(range))) {
+        for (class_1308 other : inFollowRange(field_6660.getClass())) {
             if (other != field_6660 && other.method_5968() == null && sameOwner(other) && other.method_18395(attacker)) {
                 other.method_5980(attacker);
             }

@@ -26,9 +26,8 @@ public class class_1400<T extends class_1309> extends class_1405 {
     @Override
     public boolean method_6264() {
         if (randomInterval > 0 && field_6660.method_59922().method_43048(randomInterval) != 0) return false;
-        double range = field_6660.method_26825(class_5134.field_23717);
         target = null;
-        for (T candidate : field_6660.method_37908().method_18467(targetType, field_6660.method_5829().method_1014(range))) {
+        for (T candidate : inFollowRange(targetType)) {
             if (canTarget(candidate, mustSee) && (selector == null || selector.test(candidate))
                     && (target == null || field_6660.method_5858(candidate) < field_6660.method_5858(target))) {
                 target = candidate;

@@ -12,9 +12,18 @@ public abstract class class_1405 extends class_1352 {
         method_6265(EnumSet.of(class_1352.class_4134.field_18408));
     }
 
+    protected double followRange() {
+        return field_6660.method_26825(class_5134.field_23717);
+    }
+
+    /** The entities of {@code type} in the box that reaches the follow range around the mob. */
+    protected <E extends class_1297> java.util.List<E> inFollowRange(Class<E> type) {
+        return field_6660.method_37908().method_18467(type, field_6660.method_5829().method_1014(followRange()));
+    }
+
     /** Whether the mob may take {@code target}: alive, attackable, in follow range, and seen when it must be. */
     protected boolean canTarget(class_1309 target, boolean mustSee) {
-        double range = field_6660.method_26825(class_5134.field_23717);
+        double range = followRange();
         return target != field_6660 && field_6660.method_18395(target) && field_6660.method_5858(target) <= range * range
                 && (!mustSee || field_6660.method_6057(target));
     }
