@@ -43,11 +43,11 @@ public record class_7179(Target target, class_7186... keyframes) {
         private class_7181() {}
 
         /** Straight line between the two keyframes. */
-        public static final Interpolation field_37885 = (out, alpha, keys, from, to, scale) ->
+        public static final Interpolation field_37884 = (out, alpha, keys, from, to, scale) ->
                 keys[from].target().lerp(keys[to].target(), alpha, out).mul(scale);
 
         /** Catmull-Rom spline through the keyframes before, at, between and after. */
-        public static final Interpolation CATMULL_ROM = (out, alpha, keys, from, to, scale) -> {
+        public static final Interpolation field_37885 = (out, alpha, keys, from, to, scale) -> {
             Vector3f p0 = keys[Math.max(0, from - 1)].target();
             Vector3f p1 = keys[from].target();
             Vector3f p2 = keys[to].target();

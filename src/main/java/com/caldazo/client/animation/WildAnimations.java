@@ -1235,7 +1235,7 @@ public final class WildAnimations {
             // mix interpolation modes. For example, `key(0.3f, 35, 0, 0)` on the OTTER_WALK
             // "left_arm" becomes a frame at 0.3 s built from (35, 0, 0).
             frames[i] = new class_7186(keys[i].t, class_7187.method_41829(keys[i].x, keys[i].y, keys[i].z),
-                    class_7179.class_7181.field_37885);
+                    class_7179.class_7181.field_37884);
         }
         // `field_37887` is paired with the `method_41829` value factory above. The three helpers
         // differ only in this pairing: `scale` uses `method_41822` with `field_37888`, and `pos`
@@ -1258,7 +1258,7 @@ public final class WildAnimations {
             // the PELICAN_SCOOP "pouch" key (1.3, 2.2, 1.05) stretches Y far more than X or Z. The
             // EEL_GULP "jaw" key (1.4, 1, 1.3) leaves Y at its normal size.
             frames[i] = new class_7186(keys[i].t, class_7187.method_41822(keys[i].x, keys[i].y, keys[i].z),
-                    class_7179.class_7181.field_37885);
+                    class_7179.class_7181.field_37884);
         }
         // `field_37888` is the partner of `method_41822`. Change the two together or not at all,
         // as described at the end of `rot`.
@@ -1277,7 +1277,7 @@ public final class WildAnimations {
             // moves "body" to z = 1 at 0.15 s, then to z = -3 at 0.30 s, then back to 0 at 0.60 s.
             // That is a 4-unit swing between those two keys.
             frames[i] = new class_7186(keys[i].t, class_7187.method_41823(keys[i].x, keys[i].y, keys[i].z),
-                    class_7179.class_7181.field_37885);
+                    class_7179.class_7181.field_37884);
         }
         // `field_37886` is the partner of `method_41823`. Change the two together or not at all,
         // as described at the end of `rot`.
