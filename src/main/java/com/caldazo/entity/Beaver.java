@@ -579,14 +579,17 @@ public class Beaver extends AmphibiousAnimal {
             class_1937 level = beaver.method_37908();
             class_2338 first = site.get(0);
             class_2338 last = site.get(site.size() - 1);
-            // A single block gives no direction, so a fixed one is used and only that axis is
-            // checked at both ends.
+            // A single block gives no direction, so a fixed one is used at both ends, and its
+            // other two sides are checked as well.
             class_2350 along = site.size() > 1
                     ? class_2350.method_10147(
                             last.method_10263() - first.method_10263(), 0f, last.method_10260() - first.method_10260())
                     : class_2350.field_11034;
             return level.method_8320(first.method_10093(along.method_10153())).method_27852(ModBlocks.BEAVER_DAM.get())
-                    || level.method_8320(last.method_10093(along)).method_27852(ModBlocks.BEAVER_DAM.get());
+                    || level.method_8320(last.method_10093(along)).method_27852(ModBlocks.BEAVER_DAM.get())
+                    || site.size() == 1
+                            && (level.method_8320(first.method_10093(class_2350.field_11043)).method_27852(ModBlocks.BEAVER_DAM.get())
+                            || level.method_8320(first.method_10093(class_2350.field_11035)).method_27852(ModBlocks.BEAVER_DAM.get()));
         }
 
         @Override
@@ -603,6 +606,8 @@ public class Beaver extends AmphibiousAnimal {
         @Override
         public void method_6270() {
             beaver.method_5942().method_6340();
+            // A cell that could not be reached in time is dropped, like a blocked one.
+            if (stuck >= 400) plan.remove(0);
         }
 
         @Override

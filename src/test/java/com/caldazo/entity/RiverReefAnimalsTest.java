@@ -76,6 +76,16 @@ class RiverReefAnimalsTest {
         }
         assertEquals(0, beaver.wood());
         assertTrue(player.method_14236().awarded(class_2960.method_60655("caldazo", "dam_good_work")).contains("built"));
+
+        // A one-block gap at the end of a dam that runs north-south is closed.
+        x = 52050;
+        fill(x - 1, x + 1, 63, 64, 0, 4, class_2246.field_10340.method_9564());
+        fill(x, x, 64, 64, 1, 2, ModBlocks.BEAVER_DAM.get().method_9564());
+        fill(x, x, 64, 64, 3, 3, water());
+        Beaver closer = TestWorld.spawn(level, ModEntities.BEAVER.get(), x - 0.5, 65, 3.5);
+        closer.setWood(1);
+        TestWorld.tick(server, 100);
+        assertSame(ModBlocks.BEAVER_DAM.get(), level.method_8320(new class_2338(x, 64, 3)).method_26204());
     }
 
     @Test
