@@ -27,6 +27,7 @@ import net.minecraft.class_238;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3730;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
@@ -148,5 +149,18 @@ class RidingTest {
                 drops(own, reindeer.method_5829().method_1014(2.0)).stream().map(s -> s.method_7947() + " " + s.method_7909()).toList());
         while (!reindeer.hasAntlers() && ticks++ <= 30000 + 24000) own.method_18765(() -> true);
         assertTrue(reindeer.hasAntlers());
+    }
+
+    @Test
+    void aMooseSpawnedWithoutAntlersGrowsThem() {
+        class_3218 own = new class_3218(server);
+        Moose moose;
+        do {
+            moose = ModEntities.MOOSE.get().method_5883(own);
+            moose.method_5943(own, own.method_8404(moose.method_24515()), class_3730.field_16465, null);
+        } while (moose.hasAntlers());
+        own.method_8649(moose);
+        for (int ticks = 0; !moose.hasAntlers() && ticks < 24000; ticks++) own.method_18765(() -> true);
+        assertTrue(moose.hasAntlers());
     }
 }
