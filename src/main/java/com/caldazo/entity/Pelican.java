@@ -30,6 +30,7 @@ import net.minecraft.class_1924;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
 import net.minecraft.class_2902;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
@@ -103,6 +104,19 @@ public class Pelican extends class_1321 {
 
     public boolean isFlying() {
         return field_6011.method_12789(FLYING);
+    }
+
+    @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10556("Flying", isFlying());
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        // The target is not kept, so a reloaded flight lands on the next step and clears no-gravity.
+        field_6011.method_12778(FLYING, nbt.method_10577("Flying"));
     }
 
     /** Starts flying toward the target; returns false if already in the air. */

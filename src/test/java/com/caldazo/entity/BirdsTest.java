@@ -15,6 +15,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2302;
 import net.minecraft.class_2338;
+import net.minecraft.class_2487;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_4970;
@@ -102,5 +103,15 @@ class BirdsTest {
         TestWorld.tick(level, 1);
         assertFalse(fish.method_5805(), "scooped up");
         assertEquals(hungry + 4.0F, pelican.method_6032());
+
+        // A pelican saved in flight lands after loading.
+        assertTrue(pelican.takeOff(pelican.method_19538().method_1031(12.0, 0.0, 0.0)));
+        class_2487 saved = pelican.method_5647(new class_2487());
+        pelican.method_31472();
+        Pelican loaded = ModEntities.PELICAN.get().method_5883(level);
+        loaded.method_5651(saved);
+        level.method_8649(loaded);
+        TestWorld.tick(level, 1);
+        assertFalse(loaded.method_5740(), "falls again");
     }
 }
