@@ -202,9 +202,10 @@ public abstract class SeaAnimal extends class_1321 {
     @Override
     public void method_6091(class_243 travelVector) {
         if (this.method_5787() && this.method_5799()) {
-            // Inputs with squared length 1e-7 or less become the zero vector instead of being
-            // normalized.
-            class_243 direction = travelVector.method_1027() > 1e-07 ? travelVector.method_1029() : class_243.field_1353;
+            // A player rider's input is used as given. Otherwise inputs with squared length 1e-7 or
+            // less become the zero vector instead of being normalized.
+            class_243 direction = this.method_5642() instanceof class_1657 ? travelVector
+                    : travelVector.method_1027() > 1e-07 ? travelVector.method_1029() : class_243.field_1353;
             this.method_5724(this.method_6029(), direction);
             this.method_5784(class_1313.field_6308, this.method_18798());
             // Keeps 90% of the velocity each tick, so swim speed settles instead of growing.

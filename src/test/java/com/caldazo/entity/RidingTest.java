@@ -134,6 +134,12 @@ class RidingTest {
         assertEquals(18.0F, beluga.method_36455(), 0.001);
         assertTrue(beluga.method_23317() > 51202, "swims the way the rider looks (east)");
         assertTrue(owner.method_6059(class_1294.field_5923));
+
+        double ahead = beluga.method_18798().method_37267();
+        owner.method_36457(0.0F);
+        owner.field_6250 = -1.0F;
+        for (int i = 0; i < 40; i++) server.tick();
+        assertTrue(beluga.method_18798().method_37267() < ahead / 2, "backs off slowly");
     }
 
     @Test
