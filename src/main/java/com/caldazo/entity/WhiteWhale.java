@@ -164,6 +164,7 @@ public class WhiteWhale extends DeepSeaAnimal {
                         e -> e != this && !(e instanceof DeepSeaAnimal)
                                 && !(e instanceof class_1657 p
                                 && (p.method_7337() || p.method_7325())))) {
+            near.method_37222(new class_1293(class_1294.field_5919, 120, 0), this);
             near.method_37222(new class_1293(class_1294.field_5916, 120, 0), this);
             near.method_37222(new class_1293(class_1294.field_5909, 80, 1), this);
             stunned++;

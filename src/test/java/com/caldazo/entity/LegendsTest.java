@@ -240,7 +240,7 @@ class LegendsTest {
         level.method_8649(squid);
         whale.method_5980(player);
         TestWorld.tick(server, 80);
-        assertTrue(player.method_6059(class_1294.field_5916), "sonar");
+        assertTrue(player.method_6059(class_1294.field_5916) && player.method_6059(class_1294.field_5919), "sonar");
         assertFalse(((net.minecraft.class_1309) squid).method_6059(class_1294.field_5916));
         var canoe = ModEntities.CANOE.get().method_5883(level);
         canoe.method_5814(60003.5, 63, 0.5);
