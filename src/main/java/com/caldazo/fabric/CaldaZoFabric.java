@@ -62,7 +62,7 @@ public class CaldaZoFabric implements ModInitializer {
         for (var entry : WildSpawns.BIOME_SPAWNS) {
             // Biome names are parsed as full ids, so a bare name falls into the default namespace.
             var biomes = entry.biomes().stream()
-                    .map(b -> class_5321.method_29179(class_7924.field_41236, class_2960.method_60656(b)))
+                    .map(b -> class_5321.method_29179(class_7924.field_41236, class_2960.method_60654(b)))
                     .toArray(class_5321[]::new);
             @SuppressWarnings("unchecked")
             var type = (class_1299<?>) class_7923.field_41177.method_10223(

@@ -59,7 +59,7 @@ public class class_1299<T extends class_1297> {
     /** The type registered under {@code id} ("namespace:path"), if any. */
     public static java.util.Optional<class_1299<?>> method_5898(String id) {
         return id.isEmpty() ? java.util.Optional.empty()
-                : java.util.Optional.ofNullable(class_7923.field_41177.method_10223(class_2960.method_60656(id)));
+                : java.util.Optional.ofNullable(class_7923.field_41177.method_10223(class_2960.method_60654(id)));
     }
 
     /** The type's name. */

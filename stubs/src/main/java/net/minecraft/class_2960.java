@@ -16,9 +16,15 @@ public final class class_2960 implements Comparable<class_2960> {
     }
 
     /** Parses {@code namespace:path}; a bare path falls into the {@code minecraft} namespace. */
-    public static class_2960 method_60656(String id) {
+    public static class_2960 method_60654(String id) {
         int colon = id.indexOf(':');
-        return colon < 0 ? new class_2960("minecraft", id) : new class_2960(id.substring(0, colon), id.substring(colon + 1));
+        return colon < 0 ? method_60656(id) : new class_2960(id.substring(0, colon), id.substring(colon + 1));
+    }
+
+    /** The id {@code minecraft:path}; a path holds no {@code :}. */
+    public static class_2960 method_60656(String path) {
+        if (path.indexOf(':') >= 0) throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of id: minecraft:" + path);
+        return new class_2960("minecraft", path);
     }
 
     /** The path. */

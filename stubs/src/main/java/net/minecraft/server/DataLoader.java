@@ -84,7 +84,7 @@ public final class DataLoader {
         Map<String, JsonElement> fields = JsonOps.INSTANCE.getMap(JsonParser.parseString(text)).getOrThrow();
         JsonElement typeName = fields.remove("type");
         if (typeName == null) throw new IllegalStateException("Structure " + id + " has no type");
-        class_7151<?> type = class_7923.STRUCTURE_TYPE.method_10223(class_2960.method_60656(typeName.getAsString()));
+        class_7151<?> type = class_7923.STRUCTURE_TYPE.method_10223(class_2960.method_60654(typeName.getAsString()));
         if (type == null) throw new IllegalStateException("Structure " + id + ": unknown type " + typeName);
         class_3195 structure = type.codec().decode(JsonOps.INSTANCE, fields).result()
                 .orElseThrow(() -> new IllegalStateException("Structure " + id + ": "
@@ -152,14 +152,14 @@ public final class DataLoader {
             boolean required = !entry.isJsonObject() || !entry.getAsJsonObject().has("required")
                     || entry.getAsJsonObject().get("required").getAsBoolean();
             if (name.startsWith("#")) {
-                class_2960 inner = class_2960.method_60656(name.substring(1));
+                class_2960 inner = class_2960.method_60654(name.substring(1));
                 if (tags.containsKey(inner)) collect(registry, tags, inner, into, seen);
                 else if (required && !inner.method_12836().equals("minecraft")) {
                     throw new IllegalStateException("Tag " + tag + " names a missing tag " + name);
                 }
                 continue;
             }
-            class_2960 id = class_2960.method_60656(name);
+            class_2960 id = class_2960.method_60654(name);
             T value = registry.method_10223(id);
             if (value != null) into.add(value);
             else if (required && !id.method_12836().equals("minecraft")) {
