@@ -136,9 +136,11 @@ public class LegendCallItem extends class_1792 {
     @Nullable
     static class_2338 waterNear(class_1937 level, class_1657 player) {
         class_2338 center = player.method_24515();
-        for (int attempt = 0; attempt < 64; attempt++) {
-            int dx = level.method_8409().method_43048(25) - 12;
-            int dz = level.method_8409().method_43048(25) - 12;
+        int startX = level.method_8409().method_43048(25);
+        int startZ = level.method_8409().method_43048(25);
+        for (int attempt = 0; attempt < 25 * 25; attempt++) {
+            int dx = (startX + attempt % 25) % 25 - 12;
+            int dz = (startZ + attempt / 25) % 25 - 12;
             for (int dy = 2; dy >= -8; dy--) {
                 class_2338 pos = center.method_10069(dx, dy, dz);
                 if (level.method_8316(pos).method_15767(class_3486.field_15517)

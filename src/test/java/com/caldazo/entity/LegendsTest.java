@@ -110,6 +110,10 @@ class LegendsTest {
         assertEquals(63, lion.method_23318());
         assertTrue(lion.method_5858(hunter) >= 7 * 7);
 
+        class_3218 pond = new class_3218(server);
+        for (int y = 60; y < 63; y++) pond.method_8652(new class_2338(60005, y, 3), class_2246.field_10382.method_9564(), 2);
+        assertTrue(use(player(pond, 60000.5), ModItems.CHUM_BUCKET).method_7960(), "one deep column is found");
+
         class_3218 empty = new class_3218(server);
         class_3222 lost = player(empty, 60000.5);
         class_1799 horn = use(lost, ModItems.PRIDE_HORN);
