@@ -126,6 +126,7 @@ public abstract class WildPiece extends class_3418 {
     public void placeOnGround(int surfaceY) {
         this.fixedGround = true;
         this.field_15315.method_14661(0, surfaceY + groundOffset() - this.field_15315.method_35416(), 0);
+        this.settled = true;
     }
 
     public static class_5321<class_52> loot(String name) {
