@@ -41,7 +41,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** J25: the mod's blocks, placed and used the way a player does. */
+/** The mod's blocks, placed and used the way a player does. */
 class BlocksTest {
     private final MinecraftServer server = TestWorld.server();
     private final class_3218 level = TestWorld.freshLevel();

@@ -50,7 +50,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.ExampleStart;
 
-/** J31 (client side) private glow expiry, J32 entity rendering, J33 bathysphere overlay and northern lights. */
+/** Private glow expiry on the client, entity rendering, the bathysphere overlay and the northern lights. */
 class ClientViewsTest {
     private final class_310 client = ExampleStart.bootClient();
     private class_638 level;

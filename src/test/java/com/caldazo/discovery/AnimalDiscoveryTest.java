@@ -20,7 +20,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** J4 sightings and J6 discoveries kept, through the main start's tick, join and respawn events. */
+/** Sightings and discoveries kept, through the main start's tick, join and respawn events. */
 class AnimalDiscoveryTest {
     private final MinecraftServer server = TestWorld.server();
     private final class_3218 level = server.method_30002();

@@ -28,7 +28,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** J29: dive pressure through the main start's per-player server tick, in water columns 100 blocks deep. */
+/** Dive pressure through the main start's per-player server tick, in water columns 100 blocks deep. */
 class PressureTest {
     private static final class_2960 ABYSS = class_2960.method_60655("caldazo", "into_the_abyss");
     private final MinecraftServer server = TestWorld.server();

@@ -22,7 +22,7 @@ import net.minecraft.class_4970;
 
 import org.junit.jupiter.api.Test;
 
-/** J12 birds: the hunters (eagle swoop, puffin catch) and the feeders (hummingbird, pelican). */
+/** Birds: the hunters (eagle swoop, puffin catch) and the feeders (hummingbird, pelican). */
 class BirdsTest {
     private final class_3218 level = TestWorld.freshLevel();
 

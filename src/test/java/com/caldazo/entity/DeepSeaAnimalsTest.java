@@ -22,7 +22,7 @@ import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
 
-/** J10: deep-sea animals' own behaviour, in water the host lays down and ticks. */
+/** Deep-sea animals' own behaviour, in water the host lays down and ticks. */
 class DeepSeaAnimalsTest {
     private final class_3218 level = TestWorld.freshLevel();
 

@@ -25,7 +25,7 @@ import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
 
-/** J11 land animals, one test per habitat: the savanna herd, the arctic herd, the jungle. */
+/** Land animals, one test per habitat: the savanna herd, the arctic herd, the jungle. */
 class LandAnimalsTest {
     private final class_3218 level = TestWorld.freshLevel();
 

@@ -37,7 +37,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** J16: the five calls summon their legends; boss bar, one enrage below half health, special attacks. */
+/** The five calls summon their legends; boss bar, one enrage below half health, special attacks. */
 class LegendsTest {
     private final MinecraftServer server = TestWorld.server();
 

@@ -23,7 +23,7 @@ import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
 
-/** J9: ocean animals' own behaviour, with the host's part (water, ticks, bites, clicks) done here. */
+/** Ocean animals' own behaviour, with the host's part (water, ticks, bites, clicks) done here. */
 class OceanAnimalsTest {
     private final class_3218 level = TestWorld.freshLevel();
 

@@ -28,7 +28,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** J17: the mod's arrows fired and dispensed, the narwhal spear thrown and returning, the ink bomb. */
+/** The mod's arrows fired and dispensed, the narwhal spear thrown and returning, the ink bomb. */
 class ProjectilesTest {
     private final MinecraftServer server = TestWorld.server();
     private final class_3218 level = TestWorld.freshLevel();

@@ -32,7 +32,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** J15: saddles and riding (SaddledLandAnimal, SeaAnimal), reindeer saddle bags, and shed drops (Shedding). */
+/** Saddles and riding (SaddledLandAnimal, SeaAnimal), reindeer saddle bags, and shed drops (Shedding). */
 class RidingTest {
     private final MinecraftServer server = TestWorld.server();
     private final class_3218 level = server.method_30002();

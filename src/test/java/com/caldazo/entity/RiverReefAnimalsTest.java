@@ -32,7 +32,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** J13 river and reef animals: beaver, piranha, catfish, clownfish, seahorse and moray eel. */
+/** River and reef animals: beaver, piranha, catfish, clownfish, seahorse and moray eel. */
 class RiverReefAnimalsTest {
     private final MinecraftServer server = TestWorld.server();
     private final class_3218 level = server.method_30002();

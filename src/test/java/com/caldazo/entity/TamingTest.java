@@ -24,7 +24,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** J14: taming by food (Taming), sitting, following the owner (FollowOwnerAnywhereGoal) and bonded offspring. */
+/** Taming by food (Taming), sitting, following the owner (FollowOwnerAnywhereGoal) and bonded offspring. */
 class TamingTest {
     private final MinecraftServer server = TestWorld.server();
     private final class_3218 level = server.method_30002();

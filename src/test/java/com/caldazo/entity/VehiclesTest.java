@@ -31,7 +31,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** J18: the canoe placed and paddled; the bathysphere placed, boarded, steered, rammed and broken. */
+/** The canoe placed and paddled; the bathysphere placed, boarded, steered, rammed and broken. */
 class VehiclesTest {
     private final MinecraftServer server = TestWorld.server();
     private final class_3218 level = TestWorld.freshLevel();

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.ExampleStart;
 
-/** J8: the spawn placements and biome spawns the main start registers, and each living type's own attributes. */
+/** The spawn placements and biome spawns the main start registers, and each living type's own attributes. */
 class WildSpawnsTest {
     private final MinecraftServer server = ExampleStart.boot();
     private final class_3218 level = new class_3218(server);

@@ -34,7 +34,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.ExampleStart;
 
-/** J1: what the main start registers. */
+/** What the main start registers. */
 class CaldaZoFabricTest {
     private final class_3218 level = ExampleStart.boot().method_30002();
 

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.ExampleStart;
 
-/** J31: the echo charm's ping sends the glowing ids, through the payload codec, to its holder alone. */
+/** The echo charm's ping sends the glowing ids, through the payload codec, to its holder alone. */
 class PrivateGlowTest {
     private final MinecraftServer server = ExampleStart.boot();
     private final class_3218 level = new class_3218(server);

@@ -25,7 +25,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** J20: the charms and held items, carried by players the level ticks. */
+/** The charms and held items, carried by players the level ticks. */
 class CharmsTest {
     private final MinecraftServer server = TestWorld.server();
     private final class_3218 level = TestWorld.freshLevel();

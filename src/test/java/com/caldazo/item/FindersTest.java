@@ -29,7 +29,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** J21: the finders, mud sense, orca whistle and glow bait, used by players in a level of their own. */
+/** The finders, mud sense, orca whistle and glow bait, used by players in a level of their own. */
 class FindersTest {
     private final MinecraftServer server = TestWorld.server();
     private final class_3218 level = TestWorld.freshLevel();

@@ -35,7 +35,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** J23: the drinks, the fruit basket and super fertilizer, used the way a player uses them. */
+/** The drinks, the fruit basket and super fertilizer, used the way a player uses them. */
 class FoodTest {
     private final MinecraftServer server = TestWorld.server();
     private final class_3218 level = TestWorld.freshLevel();

@@ -39,7 +39,7 @@ import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.Test;
 
-/** J22: the nets, the fishing pouch and fish feed, used by a player in a level of its own. */
+/** The nets, the fishing pouch and fish feed, used by a player in a level of its own. */
 class NetsTest {
     private final class_3218 level = TestWorld.freshLevel();
 

@@ -29,7 +29,7 @@ import net.minecraft.class_5134;
 
 import org.junit.jupiter.api.Test;
 
-/** J19: the weapons and tools the start registers, used as a player uses them. */
+/** The weapons and tools the start registers, used as a player uses them. */
 class WeaponsTest {
     private final class_3218 level = TestWorld.freshLevel();
 

@@ -26,7 +26,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** J24: every wild armour piece's effect, and the crocodile grip of the full set in water. */
+/** Every wild armour piece's effect, and the crocodile grip of the full set in water. */
 class WildArmorTest {
     private final MinecraftServer server = TestWorld.server();
     private final class_3218 level = TestWorld.freshLevel();

@@ -30,7 +30,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** J30: salmon runs and piranha frenzies through the main start's per-player server tick. */
+/** Salmon runs and piranha frenzies through the main start's per-player server tick. */
 class RiverEventsTest {
     private static final class_2960 UPSTREAM = class_2960.method_60655("caldazo", "upstream");
     private static final class_2960 FRENZY = class_2960.method_60655("caldazo", "feeding_frenzy");

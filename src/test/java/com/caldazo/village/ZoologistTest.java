@@ -37,7 +37,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.ExampleStart;
 
-/** J27: the zoologist's job site, profession and trades, as the main start registers them. */
+/** The zoologist's job site, profession and trades, as the main start registers them. */
 class ZoologistTest {
     private final MinecraftServer server = ExampleStart.boot();
 

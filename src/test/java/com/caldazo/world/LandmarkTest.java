@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.ExampleStart;
 
-/** J5: a player inside a structure generated from the mod's data records the landmark. */
+/** A player inside a structure generated from the mod's data records the landmark. */
 class LandmarkTest {
     @Test
     void standingInsideAFrozenMammothRecordsItOnceAndOutsideNothing() {

@@ -40,7 +40,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.ExampleStart;
 
-/** J26: the ten structures read from the mod's data, sited by WildStructure's checks and built by their pieces. */
+/** The ten structures read from the mod's data, sited by WildStructure's checks and built by their pieces. */
 class StructuresTest {
     /** Every structure goes in chunk (5700, 0) of a fresh level: blocks x 91200..91215, z 0..15. */
     private static final int X0 = 91200;

@@ -34,7 +34,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.ExampleStart;
 
-/** J7: the guide item opens the guide, which pages, filters and shows what the player has found. */
+/** The guide item opens the guide, which pages, filters and shows what the player has found. */
 class AnimalGuideScreenTest {
     private final MinecraftServer server = TestWorld.server();
     private final class_310 client = ExampleStart.bootClient();

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.ExampleStart;
 
-/** J2: what the client start registers. */
+/** What the client start registers. */
 class CaldaZoFabricClientTest {
     @Test
     void clientStartRegistersRenderersLayersAndReceivers() {

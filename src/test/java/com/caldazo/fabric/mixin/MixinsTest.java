@@ -31,7 +31,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.ExampleStart;
 
-/** J3: the mixins of caldazo.mixins.json, reached through their target methods. */
+/** The mixins of caldazo.mixins.json, reached through their target methods. */
 class MixinsTest {
     @Test
     void snowBootsKeepTheirWearerOnPowderSnow() {
