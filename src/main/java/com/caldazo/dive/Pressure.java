@@ -53,7 +53,7 @@ public final class Pressure {
         return depth;
     }
 
-    /** Whether the player wears the wetsuit in the chest slot. */
+    /** Whether the player wears the wetsuit in the legs slot. */
     public static boolean wearsWetsuit(net.minecraft.class_1657 player) {
         return player.method_6118(net.minecraft.class_1304.field_6172).method_7909() instanceof com.caldazo.item.WildArmorItem armor
                 && armor.kind() == com.caldazo.item.WildArmorItem.Kind.WETSUIT;
