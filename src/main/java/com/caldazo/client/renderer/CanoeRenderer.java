@@ -40,14 +40,14 @@ public class CanoeRenderer extends class_897<Canoe> {
 
         // Damage wobble when hit
         float hurtTime = canoe.method_54295() - partialTick;
-        // The clamp keeps accelTime from going below zero, so the wobble fades to zero instead of
+        // The clamp keeps damage from going below zero, so the wobble fades to zero instead of
         // changing sign.
-        float accelTime = Math.max(0.0f, canoe.method_54294() - partialTick);
+        float damage = Math.max(0.0f, canoe.method_54294() - partialTick);
         if (hurtTime > 0) {
-            // The angle is a product, so it is zero once accelTime or method_54296 is zero. The
+            // The angle is a product, so it is zero once damage or method_54296 is zero. The
             // guard skips it unless hurtTime is positive.
             pose.method_22907(class_7833.field_40714.rotationDegrees(
-                    class_3532.method_15374(hurtTime) * hurtTime * accelTime / 10.0f * canoe.method_54296()
+                    class_3532.method_15374(hurtTime) * hurtTime * damage / 10.0f * canoe.method_54296()
             ));
         }
 
