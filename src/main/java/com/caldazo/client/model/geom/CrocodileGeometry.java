@@ -21,11 +21,11 @@ public final class CrocodileGeometry {
 		class_5609 mesh = new class_5609();
 		class_5610 root = mesh.method_32111();
 		// 实体级根节点 "main"，其余部位均挂在其下。
-		class_5610 bl_main = root.method_32117("main", class_5606.method_32108(),
+		class_5610 main = root.method_32117("main", class_5606.method_32108(),
 				class_5603.method_32091(0.0F, 24.0F, -5.0F, 0.0F, 0.0F, 0.0F));
 
 		// body
-		class_5610 body = bl_main.method_32117("body", class_5606.method_32108()
+		class_5610 body = main.method_32117("body", class_5606.method_32108()
 				.method_32101(84, 0).method_32097(-4.0F, -1.5F, -7.0F, 8.0F, 3.0F, 14.0F)
 				.method_32101(0, 0).method_32097(-3.0F, -2.5F, -7.0F, 6.0F, 5.0F, 14.0F)
 				.method_32101(40, 0).method_32097(-3.0F, -1.5F, -8.0F, 6.0F, 3.0F, 16.0F),

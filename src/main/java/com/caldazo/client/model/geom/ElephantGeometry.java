@@ -19,35 +19,35 @@ public final class ElephantGeometry {
 		class_5609 mesh = new class_5609();
 		class_5610 root = mesh.method_32111();
 		// 实体级根节点 "main"，其余部位均挂在其下。
-		class_5610 bl_main = root.method_32117("main", class_5606.method_32108(),
+		class_5610 main = root.method_32117("main", class_5606.method_32108(),
 				class_5603.method_32091(0.0F, 24.0F, 0.0F, 0.0F, 0.0F, 0.0F));
 
 		// 四条腿
-		bl_main.method_32117("left_front_leg", class_5606.method_32108()
+		main.method_32117("left_front_leg", class_5606.method_32108()
 				.method_32101(116, 86).method_32097(-3.0F, 1.0F, -2.0F, 6.0F, 15.0F, 4.0F)
 				.method_32101(172, 44).method_32097(-2.0F, 0.0F, -2.0F, 4.0F, 17.0F, 4.0F)
 				.method_32101(188, 44).method_32097(-2.0F, 1.0F, -3.0F, 4.0F, 15.0F, 6.0F),
 				class_5603.method_32091(5.5F, -17.0F, -9.0F, 0.0F, 0.0F, 0.0F));
-		bl_main.method_32117("left_hind_leg", class_5606.method_32108()
+		main.method_32117("left_hind_leg", class_5606.method_32108()
 				.method_32101(136, 86).method_32097(-3.0F, 1.0F, -2.0F, 6.0F, 15.0F, 4.0F)
 				.method_32101(208, 44).method_32097(-2.0F, 0.0F, -2.0F, 4.0F, 17.0F, 4.0F)
 				.method_32101(224, 44).method_32097(-2.0F, 1.0F, -3.0F, 4.0F, 15.0F, 6.0F),
 				class_5603.method_32091(5.5F, -17.0F, 9.0F, 0.0F, 0.0F, 0.0F));
 		// Front legs sit at z -9 and hind legs at z 9. Left and right differ only in x sign and
 		// texture offsets.
-		bl_main.method_32117("right_front_leg", class_5606.method_32108()
+		main.method_32117("right_front_leg", class_5606.method_32108()
 				.method_32101(156, 86).method_32097(-3.0F, 1.0F, -2.0F, 6.0F, 15.0F, 4.0F)
 				.method_32101(0, 86).method_32097(-2.0F, 0.0F, -2.0F, 4.0F, 17.0F, 4.0F)
 				.method_32101(16, 86).method_32097(-2.0F, 1.0F, -3.0F, 4.0F, 15.0F, 6.0F),
 				class_5603.method_32091(-5.5F, -17.0F, -9.0F, 0.0F, 0.0F, 0.0F));
-		bl_main.method_32117("right_hind_leg", class_5606.method_32108()
+		main.method_32117("right_hind_leg", class_5606.method_32108()
 				.method_32101(176, 86).method_32097(-3.0F, 1.0F, -2.0F, 6.0F, 15.0F, 4.0F)
 				.method_32101(36, 86).method_32097(-2.0F, 0.0F, -2.0F, 4.0F, 17.0F, 4.0F)
 				.method_32101(52, 86).method_32097(-2.0F, 1.0F, -3.0F, 4.0F, 15.0F, 6.0F),
 				class_5603.method_32091(-5.5F, -17.0F, 9.0F, 0.0F, 0.0F, 0.0F));
 
 		// body
-		class_5610 body = bl_main.method_32117("body", class_5606.method_32108()
+		class_5610 body = main.method_32117("body", class_5606.method_32108()
 				.method_32101(0, 44).method_32097(-9.0F, -8.0F, -13.0F, 18.0F, 16.0F, 26.0F)
 				.method_32101(0, 0).method_32097(-8.0F, -9.0F, -13.0F, 16.0F, 18.0F, 26.0F)
 				.method_32101(84, 0).method_32097(-8.0F, -8.0F, -14.0F, 16.0F, 16.0F, 28.0F),

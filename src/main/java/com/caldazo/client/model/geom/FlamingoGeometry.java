@@ -20,21 +20,21 @@ public final class FlamingoGeometry {
 		class_5609 mesh = new class_5609();
 		class_5610 root = mesh.method_32111();
 		// 实体级根节点 "main"，位于 (0, 24, 0)。
-		class_5610 bl_main = root.method_32117("main", class_5606.method_32108(),
+		class_5610 main = root.method_32117("main", class_5606.method_32108(),
 				class_5603.method_32091(0.0F, 24.0F, 0.0F, 0.0F, 0.0F, 0.0F));
 
 		// 两条腿
-		bl_main.method_32117("left_leg", class_5606.method_32108()
+		main.method_32117("left_leg", class_5606.method_32108()
 				.method_32101(36, 12).method_32097(-0.5F, 0.0F, -0.5F, 1.0F, 10.0F, 1.0F)
 				.method_32101(14, 34).method_32097(-1.0F, 9.0F, -2.0F, 2.0F, 1.0F, 3.0F),
 				class_5603.method_32091(1.0F, -10.0F, 1.0F, 0.0F, 0.0F, 0.0F));
-		bl_main.method_32117("right_leg", class_5606.method_32108()
+		main.method_32117("right_leg", class_5606.method_32108()
 				.method_32101(40, 12).method_32097(-0.5F, 0.0F, -0.5F, 1.0F, 10.0F, 1.0F)
 				.method_32101(24, 34).method_32097(-1.0F, 9.0F, -2.0F, 2.0F, 1.0F, 3.0F),
 				class_5603.method_32091(-1.0F, -10.0F, 1.0F, 0.0F, 0.0F, 0.0F));
 
 		// body
-		class_5610 body = bl_main.method_32117("body", class_5606.method_32108()
+		class_5610 body = main.method_32117("body", class_5606.method_32108()
 				.method_32101(0, 24).method_32097(-3.0F, -2.0F, -4.0F, 6.0F, 3.0F, 7.0F)
 				.method_32101(0, 0).method_32097(-2.0F, -3.0F, -4.0F, 4.0F, 5.0F, 7.0F)
 				.method_32101(22, 0).method_32097(-2.0F, -2.0F, -5.0F, 4.0F, 3.0F, 9.0F)

@@ -15,19 +15,19 @@ public final class FruitBatGeometry {
 	public static class_5607 create() {
 		class_5609 mesh = new class_5609();
 		class_5610 root = mesh.method_32111();
-		class_5610 bl_main = root.method_32117("main", class_5606.method_32108(),
+		class_5610 main = root.method_32117("main", class_5606.method_32108(),
 				class_5603.method_32091(0.0F, 24.0F, 0.0F, 0.0F, 0.0F, 0.0F));
 
-		bl_main.method_32117("left_leg", class_5606.method_32108()
+		main.method_32117("left_leg", class_5606.method_32108()
 				.method_32101(60, 0).method_32097(-0.5F, 0.0F, -0.5F, 1.0F, 1.0F, 1.0F),
 				class_5603.method_32091(0.75F, -1.0F, 0.0F, 0.0F, 0.0F, 0.0F));
-		bl_main.method_32117("right_leg", class_5606.method_32108()
+		main.method_32117("right_leg", class_5606.method_32108()
 				.method_32101(0, 8).method_32097(-0.5F, 0.0F, -0.5F, 1.0F, 1.0F, 1.0F),
 				class_5603.method_32091(-0.75F, -1.0F, 0.0F, 0.0F, 0.0F, 0.0F));
 
 		// body pivots at y -1, where the 1-tall legs end, and its box rises 5 units to y -5, where
 		// head is pivoted.
-		class_5610 body = bl_main.method_32117("body", class_5606.method_32108()
+		class_5610 body = main.method_32117("body", class_5606.method_32108()
 				.method_32101(0, 0).method_32097(-1.5F, -5.0F, -1.0F, 3.0F, 5.0F, 3.0F),
 				class_5603.method_32091(0.0F, -1.0F, 0.0F, 0.0F, 0.0F, 0.0F));
 
