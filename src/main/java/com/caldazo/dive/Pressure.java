@@ -132,7 +132,7 @@ public final class Pressure {
                 .map(mob -> {
                     // Glow lasts 40 ticks, so it ends before the next ping 60 ticks later.
                     if (ping) PrivateGlow.show(player, java.util.List.of(mob), 40);
-                    return (net.minecraft.class_2561) FinderItem.describe(player, mob);
+                    return FinderItem.describe(player, mob);
                 })
                 .orElse(net.minecraft.class_2561.method_43471("message.caldazo.bathysphere.sonar_none"));
         if (ping) {

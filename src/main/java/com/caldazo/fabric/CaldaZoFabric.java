@@ -64,8 +64,7 @@ public class CaldaZoFabric implements ModInitializer {
             var biomes = entry.biomes().stream()
                     .map(b -> class_5321.method_29179(class_7924.field_41236, class_2960.method_60654(b)))
                     .toArray(class_5321[]::new);
-            @SuppressWarnings("unchecked")
-            var type = (class_1299<?>) class_7923.field_41177.method_10223(
+            var type = class_7923.field_41177.method_10223(
                     class_2960.method_60655("caldazo", entry.mob()));
             net.fabricmc.fabric.api.biome.v1.BiomeModifications.addSpawn(
                     net.fabricmc.fabric.api.biome.v1.BiomeSelectors.includeByKey(biomes),

@@ -6,9 +6,6 @@ import com.caldazo.platform.RegistryEntry;
 import com.caldazo.platform.WildPlatform;
 import com.caldazo.registry.ModBlocks;
 
-import java.util.function.Supplier;
-
-import net.minecraft.class_2248;
 import net.minecraft.class_2960;
 import net.minecraft.class_3417;
 import net.minecraft.class_3852;
@@ -25,7 +22,7 @@ public final class ModVillagers {
             class_7924.field_41212, class_2960.method_60655("caldazo", "zoologist"));
 
     public static final RegistryEntry<class_4158, class_4158> ZOOLOGIST_POI = WildPlatform.INSTANCE.poiType(
-            "zoologist", (Supplier<? extends class_2248>) (Supplier) ModBlocks.FIELD_DESK);
+            "zoologist", ModBlocks.FIELD_DESK);
 
     public static final Registrar<class_3852> PROFESSIONS =
             WildPlatform.INSTANCE.registrar(class_7924.field_41234);

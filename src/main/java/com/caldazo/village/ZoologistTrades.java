@@ -4,7 +4,6 @@ import com.caldazo.registry.ModItems;
 
 import java.util.List;
 
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1914;
@@ -43,7 +42,7 @@ public final class ZoologistTrades {
                     new class_3853.class_4161(ModItems.SEAL_BLUBBER.get(), 8, 16, 2),
                     new class_3853.class_4165(ModItems.ANIMAL_GUIDE.get(), 3, 1, 12, 1),
                     new class_3853.class_4161(ModItems.SALMON_ROE.get(), 12, 16, 2),
-                    (class_3853.class_1652) (trader, random) -> new class_1914(
+                    (trader, random) -> new class_1914(
                             new class_9306(ModItems.RIVER_PEARL.get()),
                             new class_1799(class_1802.field_8687, 4), 8, 5, 0.05F));
             case 2 -> List.of(new class_3853.class_4161(ModItems.SHARK_TOOTH.get(), 4, 12, 10),
@@ -59,7 +58,7 @@ public final class ZoologistTrades {
                     new class_3853.class_1654(8, ON_ARCTIC_STATION_MAPS,
                             "filled_map.caldazo.arctic_station", class_21.field_110, 12, 10));
             case 3 -> List.of(new class_3853.class_4161(ModItems.EAGLE_FEATHER.get(), 6, 12, 20),
-                    new class_3853.class_4165((class_1792) ModItems.SNORKEL.get(), 6, 1, 6, 15),
+                    new class_3853.class_4165(ModItems.SNORKEL.get(), 6, 1, 6, 15),
                     new class_3853.class_1654(10, ON_SUNKEN_SHIP_MAPS,
                             "filled_map.caldazo.sunken_ship", class_21.field_110, 12, 15),
                     new class_3853.class_4161(ModItems.LIONFISH_SPINE.get(), 6, 12, 20),
