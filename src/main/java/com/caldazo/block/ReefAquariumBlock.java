@@ -119,7 +119,7 @@ public class ReefAquariumBlock extends class_2237 {
             return class_9062.method_55644(level.field_9236);
         }
         // A net holds at most four catches; a full net falls through to the bucket check below.
-        if (stack.method_7909() instanceof ReefNetItem && ReefNetItem.count(stack) < 4) {
+        if (stack.method_7909() instanceof ReefNetItem && ReefNetItem.count(stack) < ReefNetItem.CAPACITY) {
             // If the type cannot be created as a class_1309, the fish stays in the tank but
             // success is still returned.
             if (!level.field_9236 && inside.type().method_5883(level) instanceof class_1309 fish) {
