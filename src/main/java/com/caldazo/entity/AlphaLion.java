@@ -142,7 +142,7 @@ public class AlphaLion extends Lion {
             return;
         }
         for (int i = 0; i < 2; i++) {
-            Lion lioness = (Lion) ModEntities.LION.get().method_5883(serverLevel);
+            Lion lioness = ModEntities.LION.get().method_5883(serverLevel);
             // A null from method_5883 skips that lioness only. The loop and the final roar still
             // run.
             if (lioness != null) {

@@ -152,8 +152,8 @@ public class BaldEagle extends FlyingWildAnimal {
 
     @Nullable
     public class_1296 method_5613(class_3218 level, class_1296 otherParent) {
-        // Taming.offspring receives the cast result of method_5883, which may be null.
-        return Taming.offspring(this, (BaldEagle) ModEntities.BALD_EAGLE.get().method_5883(level));
+        // Taming.offspring receives the result of method_5883, which may be null.
+        return Taming.offspring(this, ModEntities.BALD_EAGLE.get().method_5883(level));
     }
 
     public int method_5970() { return 300; }

@@ -238,7 +238,7 @@ public class Beaver extends AmphibiousAnimal {
             class_2680 state = level.method_8320(up);
             if (state.method_26164(class_3481.field_15503)) {
                 // Leaves that lack the property at all are rejected too.
-                return state.method_28498(class_2397.field_11200) && !(Boolean) state.method_11654(class_2397.field_11200);
+                return state.method_28498(class_2397.field_11200) && !state.method_11654(class_2397.field_11200);
             }
             if (!state.method_26164(class_3481.field_15475)) return false;
         }
@@ -409,7 +409,7 @@ public class Beaver extends AmphibiousAnimal {
     @Nullable
     @Override
     public class_1296 method_5613(class_3218 level, class_1296 otherParent) {
-        return Taming.offspring(this, (Beaver) ModEntities.BEAVER.get().method_5883(level));
+        return Taming.offspring(this, ModEntities.BEAVER.get().method_5883(level));
     }
 
     @Override
@@ -518,7 +518,7 @@ public class Beaver extends AmphibiousAnimal {
                 // The log's axis is copied, so a sideways log stays sideways once stripped.
                 if (log.method_28498(class_2465.field_11459)) {
                     stripped = stripped.method_11657(class_2465.field_11459,
-                            (class_2350.class_2351) log.method_11654(class_2465.field_11459));
+                            log.method_11654(class_2465.field_11459));
                 }
                 level.method_8652(tree, stripped, 3);
                 // Each trunk yields 3 wood, clamped, so a Beaver at 6 ends at 8.

@@ -89,7 +89,7 @@ public class Beluga extends SeaAnimal {
     @Nullable
     @Override
     public class_1296 method_5613(class_3218 level, class_1296 otherParent) {
-        return Taming.offspring(this, (Beluga) ModEntities.BELUGA.get().method_5883(level));
+        return Taming.offspring(this, ModEntities.BELUGA.get().method_5883(level));
     }
 
     @Override

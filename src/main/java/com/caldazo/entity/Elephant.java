@@ -202,7 +202,7 @@ public class Elephant extends SaddledLandAnimal {
 
     @Nullable
     public class_1296 method_5613(class_3218 level, class_1296 otherParent) {
-        return Taming.offspring(this, (Elephant) ModEntities.ELEPHANT.get().method_5883(level));
+        return Taming.offspring(this, ModEntities.ELEPHANT.get().method_5883(level));
     }
 
     public int method_5970() { return 300; }

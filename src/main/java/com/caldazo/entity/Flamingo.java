@@ -136,8 +136,7 @@ public class Flamingo extends class_1321 {
     @Nullable
     @Override
     public class_1296 method_5613(class_3218 level, class_1296 mate) {
-        // The cast holds only while FLAMINGO creates Flamingo instances.
-        return Taming.offspring(this, (Flamingo) ModEntities.FLAMINGO.get().method_5883(level));
+        return Taming.offspring(this, ModEntities.FLAMINGO.get().method_5883(level));
     }
 
     @Override

@@ -7,7 +7,6 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1665;
 import net.minecraft.class_1799;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2390;
 
@@ -52,6 +51,6 @@ public class FlamingoArrow extends class_1665 {
     @Override
     protected class_1799 method_57314() {
         // A new single-item stack is built on every call.
-        return new class_1799((class_1935) ModItems.FLAMINGO_ARROW.get());
+        return new class_1799(ModItems.FLAMINGO_ARROW.get());
     }
 }

@@ -263,7 +263,7 @@ public class FruitBat extends FlyingWildAnimal {
     @Nullable
     @Override
     public class_1296 method_5613(class_3218 level, class_1296 mate) {
-        return Taming.offspring(this, (FruitBat) ModEntities.FRUIT_BAT.get().method_5883(level));
+        return Taming.offspring(this, ModEntities.FRUIT_BAT.get().method_5883(level));
     }
 
     // ==================== Sounds ====================

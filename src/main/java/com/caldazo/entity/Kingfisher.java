@@ -72,7 +72,7 @@ public class Kingfisher extends FlyingWildAnimal {
     private boolean isCatchable(class_1309 fish) {
         // Rejects the target while this entity's method_24345 or method_6109 holds, when it is a
         // Piranha or Catfish, or when the fluid two blocks above it is tagged field_15517.
-        return !method_24345() && !method_6109() && !(fish instanceof Piranha) && !((Object) fish instanceof Catfish)
+        return !method_24345() && !method_6109() && !(fish instanceof Piranha) && !(fish instanceof Catfish)
                 && !method_37908().method_8316(fish.method_24515().method_10086(2)).method_15767(class_3486.field_15517);
     }
 

@@ -76,7 +76,7 @@ public class MantaRay extends SeaAnimal {
     public class_1296 method_5613(class_3218 level, class_1296 otherParent) {
         // The child is a fresh manta ray from the registry, passed through Taming.offspring with
         // this ray as parent.
-        return Taming.offspring(this, (MantaRay) ModEntities.MANTA_RAY.get().method_5883(level));
+        return Taming.offspring(this, ModEntities.MANTA_RAY.get().method_5883(level));
     }
 
     protected class_3414 method_6011(class_1282 source) {

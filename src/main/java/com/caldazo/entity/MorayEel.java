@@ -168,7 +168,7 @@ public class MorayEel extends SeaAnimal {
 
     @Nullable
     public class_1296 method_5613(class_3218 level, class_1296 otherParent) {
-        return Taming.offspring(this, (MorayEel) ModEntities.MORAY_EEL.get().method_5883(level));
+        return Taming.offspring(this, ModEntities.MORAY_EEL.get().method_5883(level));
     }
 
     protected class_3414 method_6011(class_1282 source) {

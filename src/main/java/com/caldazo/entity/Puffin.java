@@ -101,7 +101,7 @@ public class Puffin extends FlyingWildAnimal {
      */
     private boolean isCatchable(class_1309 prey) {
         if (method_24345() || method_6109() || isCarryingFish() || prey instanceof Piranha
-                || (Object) prey instanceof Catfish) {
+                || prey instanceof Catfish) {
             return false;
         }
         return !method_37908().method_8316(prey.method_24515().method_10086(2)).method_15767(class_3486.field_15517);

@@ -268,7 +268,7 @@ public class RiverOtter extends AmphibiousAnimal {
     public class_1296 method_5613(class_3218 level, class_1296 otherParent) {
         // The other parent is ignored; the child is a freshly created otter passed through
         // Taming.offspring.
-        return Taming.offspring(this, (RiverOtter) ModEntities.RIVER_OTTER.get().method_5883(level));
+        return Taming.offspring(this, ModEntities.RIVER_OTTER.get().method_5883(level));
     }
 
     protected class_3414 method_5994() {
@@ -306,7 +306,7 @@ public class RiverOtter extends AmphibiousAnimal {
             this.cooldown = this.method_38848(80);
             List<class_1422> fish = otter.method_37908().method_8390(
                 class_1422.class, otter.method_5829().method_1014(10.0),
-                f -> f.method_5805() && !((Object) f instanceof Piranha)
+                f -> f.method_5805() && !(f instanceof Piranha)
                     && !(f instanceof Catfish cat && cat.isGiant()));
             // Picks a random candidate, not the nearest.
             this.fish = fish.isEmpty() ? null : fish.get(otter.field_5974.method_43048(fish.size()));

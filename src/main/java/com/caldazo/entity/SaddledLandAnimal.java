@@ -38,7 +38,7 @@ public abstract class SaddledLandAnimal extends class_1321 {
     private boolean safariSaddle;
 
     protected SaddledLandAnimal(class_1299<? extends class_1321> type, class_1937 level) {
-        super((class_1299) type, level);
+        super(type, level);
     }
 
     /** The tame chance passed to Taming.interact. */
@@ -88,7 +88,7 @@ public abstract class SaddledLandAnimal extends class_1321 {
         super.method_16078();
         if (this.isSaddled()) {
             // Drops as the Safari Saddle if that's what it wore, otherwise a regular saddle.
-            this.method_5706(safariSaddle ? com.caldazo.registry.ModItems.SAFARI_SADDLE.get() : class_1802.field_8175);
+            this.method_5706(safariSaddle ? ModItems.SAFARI_SADDLE.get() : class_1802.field_8175);
         }
     }
 
@@ -102,13 +102,13 @@ public abstract class SaddledLandAnimal extends class_1321 {
         if (this.method_6181() && this.method_6171(player) && !this.method_6109()) {
             // Saddle it.
             if ((stack.method_31574(class_1802.field_8175)
-                    || stack.method_31574(com.caldazo.registry.ModItems.SAFARI_SADDLE.get()))
+                    || stack.method_31574(ModItems.SAFARI_SADDLE.get()))
                     && !this.isSaddled() && this.canBeSaddled()) {
                 if (!client) {
                     this.setSaddled(true);
                     // The saddle kind is recorded before the stack is decremented, since consuming
                     // the last item empties the stack.
-                    this.safariSaddle = stack.method_31574(com.caldazo.registry.ModItems.SAFARI_SADDLE.get());
+                    this.safariSaddle = stack.method_31574(ModItems.SAFARI_SADDLE.get());
                     stack.method_57008(1, player);
                     this.method_5783(class_3417.field_14704, 1.0F, 1.0F);
                 }
@@ -158,7 +158,7 @@ public abstract class SaddledLandAnimal extends class_1321 {
         // Example: forward input -1 becomes -0.25, and strafe 1 becomes 0.5. There is never
         // vertical input.
         float forward = rider.field_6250 > 0.0F ? rider.field_6250 : rider.field_6250 * 0.25F;
-        return new class_243((double) rider.field_6212 * 0.5, 0.0D, (double) forward);
+        return new class_243(rider.field_6212 * 0.5, 0.0D, forward);
     }
 
     /** Ridden speed: the movement speed attribute scaled by the mount's factor. */

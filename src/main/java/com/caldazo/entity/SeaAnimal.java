@@ -178,7 +178,7 @@ public abstract class SeaAnimal extends class_1321 {
             // velocity: vy=0.5 with horizontal speed 0.5 gives -45 degrees.
             if (movement.field_1351 * movement.field_1351 < 3.0E-2F && this.animal.method_36455() != 0.0F) {
                 this.animal.method_36457(class_3532.method_17821(0.2F, this.animal.method_36455(), 0.0F));
-            } else if (movement.method_1033() > (double) 1.0E-5F) {
+            } else if (movement.method_1033() > 1.0E-5F) {
                 this.animal.method_36457((float) (Math.atan2(-movement.field_1351, movement.method_37267()) * 180.0 / (float) Math.PI));
             }
         }

@@ -257,7 +257,7 @@ public class SeaOtter extends AmphibiousAnimal {
 
     @Nullable
     public class_1296 method_5613(class_3218 level, class_1296 otherParent) {
-        return Taming.offspring(this, (SeaOtter) ModEntities.SEA_OTTER.get().method_5883(level));
+        return Taming.offspring(this, ModEntities.SEA_OTTER.get().method_5883(level));
     }
 
     protected class_3414 method_5994() {

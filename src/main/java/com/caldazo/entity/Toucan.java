@@ -200,7 +200,7 @@ public class Toucan extends FlyingWildAnimal {
     @Nullable
     @Override
     public class_1296 method_5613(class_3218 level, class_1296 otherParent) {
-        return Taming.offspring(this, (Toucan) ModEntities.TOUCAN.get().method_5883(level));
+        return Taming.offspring(this, ModEntities.TOUCAN.get().method_5883(level));
     }
 
     @Override

@@ -145,7 +145,7 @@ public class Zebra extends SaddledLandAnimal {
     public class_1296 method_5613(class_3218 level, class_1296 otherParent) {
         // The other parent is ignored; the young is always a new zebra passed through
         // Taming.offspring.
-        return Taming.offspring(this, (Zebra) ModEntities.ZEBRA.get().method_5883(level));
+        return Taming.offspring(this, ModEntities.ZEBRA.get().method_5883(level));
     }
 
     @Override
