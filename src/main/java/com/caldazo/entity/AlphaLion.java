@@ -56,7 +56,7 @@ public class AlphaLion extends Lion {
 
     public AlphaLion(class_1299<? extends class_1321> type, class_1937 level) {
         super(type, level);
-        this.field_6194 = 150;
+        this.field_6194 = Legend.EXPERIENCE;
     }
 
     /**

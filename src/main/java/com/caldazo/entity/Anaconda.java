@@ -171,7 +171,7 @@ public class Anaconda extends AmphibiousAnimal {
     public class_1269 method_5992(final class_1657 player, final class_1268 hand) {
         // Taming.interact returns null when it does not handle the click; only then does the
         // default interaction run.
-        final class_1269 result = Taming.interact(this, player, hand, 0);
+        final class_1269 result = Taming.interact(this, player, hand, Taming.NEVER);
         return result != null ? result : super.method_5992(player, hand);
     }
 

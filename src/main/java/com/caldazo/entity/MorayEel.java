@@ -158,7 +158,7 @@ public class MorayEel extends SeaAnimal {
 
     @Override
     protected int tameChance() {
-        return 0;
+        return Taming.NEVER;
     }
 
     @Override

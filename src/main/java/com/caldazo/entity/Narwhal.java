@@ -51,7 +51,7 @@ public class Narwhal extends SeaAnimal {
 
     @Override
     protected int tameChance() {
-        return 0;
+        return Taming.NEVER;
     }
 
     @Override

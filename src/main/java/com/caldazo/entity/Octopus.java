@@ -150,7 +150,7 @@ public class Octopus extends SeaAnimal {
 
     @Override
     protected int tameChance() {
-        return 0;
+        return Taming.NEVER;
     }
 
     @Override

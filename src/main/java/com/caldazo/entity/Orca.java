@@ -249,7 +249,7 @@ public class Orca extends class_1321 {
         }
 
         // A null result means Taming did not handle the click, so it falls through to super.
-        class_1269 result = Taming.interact(this, player, hand, EVENT_BITE);
+        class_1269 result = Taming.interact(this, player, hand, 4);
         return result != null ? result : super.method_5992(player, hand);
     }
 

@@ -215,7 +215,7 @@ public class PoisonDartFrog extends class_1321 {
 
     @Override
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
-        class_1269 result = Taming.interact(this, player, hand, 0);
+        class_1269 result = Taming.interact(this, player, hand, Taming.NEVER);
         // A null result means Taming did not handle the click, so the normal animal interaction
         // runs.
         return result != null ? result : super.method_5992(player, hand);

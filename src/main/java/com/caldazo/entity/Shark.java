@@ -131,7 +131,7 @@ public class Shark extends SeaAnimal {
 
     @Override
     protected int tameChance() {
-        return 0;
+        return Taming.NEVER;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class WhiteStag extends Moose {
     public WhiteStag(class_1299<? extends class_1321> type, class_1937 level) {
         super(type, level);
         // Assigned after super(...) so that this value replaces any set by Moose.
-        this.field_6194 = 150;
+        this.field_6194 = Legend.EXPERIENCE;
     }
 
     public static class_5132.class_5133 createAttributes() {

@@ -56,7 +56,7 @@ public class WhiteWhale extends DeepSeaAnimal {
     public WhiteWhale(class_1299<? extends class_1321> type, class_1937 level) {
         super(type, level, 0.03f);
         this.legend = new Legend(this, class_1259.class_1260.field_5786);
-        this.field_6194 = 150;
+        this.field_6194 = Legend.EXPERIENCE;
     }
 
     public static class_5132.class_5133 createAttributes() {
