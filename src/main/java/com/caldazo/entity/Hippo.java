@@ -134,9 +134,9 @@ public class Hippo extends AmphibiousAnimal {
         double diff = target - this.method_23318();
         // Gentle, clamped vertical correction toward the wallow depth.
         double dvy = class_3532.method_15350(diff * 0.25, -0.06, 0.06);
-        class_243 lv = this.method_18798();
+        class_243 motion = this.method_18798();
         // Only the vertical velocity is replaced; horizontal motion is kept.
-        this.method_18800(lv.field_1352, dvy, lv.field_1350);
+        this.method_18800(motion.field_1352, dvy, motion.field_1350);
     }
 
     @Override

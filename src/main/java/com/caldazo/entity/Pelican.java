@@ -149,7 +149,7 @@ public class Pelican extends class_1321 {
     private class_243 pickFlightTarget() {
         // True when not in water, meaning the target must be water. In water the target must be
         // land.
-        boolean waterborne = !method_5799();
+        boolean wantsWater = !method_5799();
         for (int attempt = 0; attempt < 20; attempt++) {
             double angle = field_5974.method_43058() * Math.PI * 2.0;
             // Horizontal distance is 8 up to 16 blocks. The target y is the surface height, and
@@ -160,7 +160,7 @@ public class Pelican extends class_1321 {
             int y = method_37908().method_8624(class_2902.class_2903.field_13203, x, z);
             boolean water = method_37908().method_8316(new class_2338(x, y - 1, z)).method_15767(class_3486.field_15517);
             // Targets 10 or more blocks above or below the pelican are rejected.
-            if (water == waterborne && Math.abs(y - method_23318()) < 10.0) {
+            if (water == wantsWater && Math.abs(y - method_23318()) < 10.0) {
                 return new class_243(x + 0.5, y + (water ? 0.0 : 0.1), z + 0.5);
             }
         }
