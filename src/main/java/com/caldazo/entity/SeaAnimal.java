@@ -291,8 +291,7 @@ public abstract class SeaAnimal extends class_1321 {
     @Override
     protected void method_5693(class_2945.class_9222 builder) {
         super.method_5693(builder);
-        // The tracked key must be registered here before its get and set calls at 257 and 261 can
-        // be used.
+        // The tracked key must be registered here before isSaddled and setSaddled can use it.
         builder.method_56912(SADDLED, false);
     }
 
@@ -402,8 +401,7 @@ public abstract class SeaAnimal extends class_1321 {
         // ridden.
         if (!method_37908().field_9236 && field_6012 % 20 == 0) {
 
-            class_1293 effect = new class_1293(class_1294.field_5923, 60, 0, true, false);
-            rider.method_6092(effect);
+            rider.method_6092(new class_1293(class_1294.field_5923, 60, 0, true, false));
 
         }
     }

@@ -155,7 +155,7 @@ public class SeaOtter extends AmphibiousAnimal {
     }
 
     /**
-     * Package-private. In the shown code only FloatOnBackGoal and loading change it.
+     * Package-private. Only FloatOnBackGoal and loading change it.
      */
     void setFloatingOnBack(boolean floating) {
         field_6011.method_12778(FLOATING, floating);
