@@ -36,7 +36,7 @@ public class BathysphereItem extends class_1792 {
         // The entity is created and the stack consumed only when field_9236 is false. That side
         // always returns with a false flag.
         if (!level.field_9236) {
-            Bathysphere sphere = (Bathysphere) ModEntities.BATHYSPHERE.get().method_5883(level);
+            Bathysphere sphere = ModEntities.BATHYSPHERE.get().method_5883(level);
             // method_5883 may return null. The use then fails and nothing is consumed.
             if (sphere == null) {
                 return class_1271.method_22431(stack);

@@ -20,7 +20,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1836;
 import net.minecraft.class_1937;
 import net.minecraft.class_2561;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3532;
@@ -63,7 +62,7 @@ public class FinderItem extends class_1792 {
         // The sound plays on both sides; the lower pitch tells the ocean finder apart from the
         // others.
         level.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(),
-                (class_3414) class_3417.field_14725.comp_349(), class_3419.field_15248, 1.0F,
+                class_3417.field_14725.comp_349(), class_3419.field_15248, 1.0F,
                 habitat == AnimalDiscovery.Habitat.OCEAN ? 0.6F : 1.4F);
         // Lookup, glow, durability loss and cooldown happen on the server only.
         if (!level.field_9236) {

@@ -50,7 +50,6 @@ import net.minecraft.class_1785;
 import net.minecraft.class_1792;
 import net.minecraft.class_1814;
 import net.minecraft.class_1835;
-import net.minecraft.class_2248;
 import net.minecraft.class_3417;
 import net.minecraft.class_3612;
 import net.minecraft.class_4059;
@@ -240,19 +239,18 @@ public final class ModItems {
 
     /**
      * ModBlocks.ANTLER_TROPHY.get() is evaluated only when the supplier runs, not when this field
-     * initializes, so the block entry must be resolvable by then. The explicit cast throws
-     * ClassCastException if the value returned is not a class_2248.
+     * initializes, so the block entry must be resolvable by then.
      */
     public static final RegistryEntry<class_1792, class_1747> ANTLER_TROPHY = item("antler_trophy",
-            () -> new class_1747((class_2248) ModBlocks.ANTLER_TROPHY.get(), new class_1792.class_1793()));
+            () -> new class_1747(ModBlocks.ANTLER_TROPHY.get(), new class_1792.class_1793()));
     public static final RegistryEntry<class_1792, class_1747> RED_PANDA_RUG = item("red_panda_rug",
-            () -> new class_1747((class_2248) ModBlocks.RED_PANDA_RUG.get(), new class_1792.class_1793()));
+            () -> new class_1747(ModBlocks.RED_PANDA_RUG.get(), new class_1792.class_1793()));
     public static final RegistryEntry<class_1792, class_1747> FIELD_DESK = item("field_desk",
-            () -> new class_1747((class_2248) ModBlocks.FIELD_DESK.get(), new class_1792.class_1793()));
+            () -> new class_1747(ModBlocks.FIELD_DESK.get(), new class_1792.class_1793()));
     public static final RegistryEntry<class_1792, class_1747> JELLY_LANTERN = item("jelly_lantern",
-            () -> new class_1747((class_2248) ModBlocks.JELLY_LANTERN.get(), new class_1792.class_1793()));
+            () -> new class_1747(ModBlocks.JELLY_LANTERN.get(), new class_1792.class_1793()));
     public static final RegistryEntry<class_1792, class_1747> BLUBBER_LANTERN = item("blubber_lantern",
-            () -> new class_1747((class_2248) ModBlocks.BLUBBER_LANTERN.get(), new class_1792.class_1793()));
+            () -> new class_1747(ModBlocks.BLUBBER_LANTERN.get(), new class_1792.class_1793()));
 
     public static final RegistryEntry<class_1792, class_1792> SHARK_TOOTH = item("shark_tooth", () -> new class_1792(new class_1792.class_1793()));
     public static final RegistryEntry<class_1792, class_1792> OCTOPUS_INK = item("octopus_ink", () -> new class_1792(new class_1792.class_1793()));
@@ -516,8 +514,7 @@ public final class ModItems {
     public static final RegistryEntry<class_1792, MudSenseItem> MUD_SENSE = item("mud_sense",
             () -> new MudSenseItem(new class_1792.class_1793().method_7895(64)));
     /**
-     * This uses the same deferred block lookup as the other class_1747 entries, but passes the
-     * get() result without a cast.
+     * This uses the same deferred block lookup as the other class_1747 entries.
      */
     public static final RegistryEntry<class_1792, class_1747> BEAVER_DAM = item("beaver_dam",
             () -> new class_1747(ModBlocks.BEAVER_DAM.get(), new class_1792.class_1793()));
