@@ -282,8 +282,8 @@ public class AbandonedZooPiece extends WildPiece
             {
                 // Rim cells are those three from the center on either axis, forming a 7x7 ring.
                 // The 5x5 inside gets its floor at height -1.
-                boolean dish = Math.abs(x - CENTER_X) == 3 || Math.abs(z - CENTER_Z) == 3;
-                if (dish)
+                boolean rim = Math.abs(x - CENTER_X) == 3 || Math.abs(z - CENTER_Z) == 3;
+                if (rim)
                 {
                     set(level, box, random.method_43048(3) == 0 ? class_2246.field_10416.method_9564()
                         : class_2246.field_10065.method_9564(), x, 0, z);

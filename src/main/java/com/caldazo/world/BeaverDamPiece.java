@@ -73,7 +73,7 @@ public class BeaverDamPiece extends WildPiece {
     }
 
     @Override
-    public void method_14931(class_5281 level, class_5138 structures, class_2794 generator, class_5819 random, class_3341 jigsawSafe, class_1923 chunk, class_2338 pivot) {
+    public void method_14931(class_5281 level, class_5138 structures, class_2794 generator, class_5819 random, class_3341 box, class_1923 chunk, class_2338 pivot) {
         if (!settleOnWater(level) || !isWater(level, CENTRE, CENTRE)) {
             return;
         }
@@ -98,13 +98,13 @@ public class BeaverDamPiece extends WildPiece {
         for (int i = extentLow - 1; i <= extentHigh + 1; i++) {
             int dx = acrossX ? CENTRE + i : CENTRE;
             int dz = acrossX ? CENTRE : CENTRE + i;
-            set(level, jigsawSafe, dam, dx, 0, dz);
+            set(level, box, dam, dx, 0, dz);
             // Only the inner water cells get a second course, each with a 2 in 3 chance, which
             // gives the ragged top.
             if (i > extentLow && i < extentHigh && random.method_43048(3) != 0) {
-                set(level, jigsawSafe, dam, dx, 1, dz);
+                set(level, box, dam, dx, 1, dz);
             }
-            method_14936(level, dam, dx, -1, dz, jigsawSafe);
+            method_14936(level, dam, dx, -1, dz, box);
         }
         // the lodge, three blocks off the dam line
         int lx = acrossX ? CENTRE : CENTRE - 3;
@@ -116,19 +116,19 @@ public class BeaverDamPiece extends WildPiece {
                 if (ix == 0 && iz == 0) {
                     continue;
                 }
-                set(level, jigsawSafe, dam, lx + ix, 0, lz + iz);
+                set(level, box, dam, lx + ix, 0, lz + iz);
                 if (Math.abs(ix) + Math.abs(iz) == 1) {
-                    set(level, jigsawSafe, dam, lx + ix, 1, lz + iz);
+                    set(level, box, dam, lx + ix, 1, lz + iz);
                 }
             }
         }
-        set(level, jigsawSafe, class_2246.field_10124.method_9564(), lx, 0, lz);
-        set(level, jigsawSafe, dam, lx, 1, lz);
+        set(level, box, class_2246.field_10124.method_9564(), lx, 0, lz);
+        set(level, box, dam, lx, 1, lz);
 
         // the family: a couple of beavers by the dam
-        spawn(level, jigsawSafe, ModEntities.BEAVER.get(), CENTRE + (acrossX ? 1 : 2), 0, CENTRE + (acrossX ? 2 : 1), beaver -> { });
+        spawn(level, box, ModEntities.BEAVER.get(), CENTRE + (acrossX ? 1 : 2), 0, CENTRE + (acrossX ? 2 : 1), beaver -> { });
         // This mirrors the first beaver through the centre, so the two sit two cells out on
         // opposite sides of the dam line, one of them on the lodge side.
-        spawn(level, jigsawSafe, ModEntities.BEAVER.get(), CENTRE - (acrossX ? 1 : 2), 0, CENTRE - (acrossX ? 2 : 1), beaver -> { });
+        spawn(level, box, ModEntities.BEAVER.get(), CENTRE - (acrossX ? 1 : 2), 0, CENTRE - (acrossX ? 2 : 1), beaver -> { });
     }
 }

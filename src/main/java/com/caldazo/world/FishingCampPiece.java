@@ -65,7 +65,7 @@ public class FishingCampPiece extends WildPiece {
     }
 
     @Override
-    public void method_14931(class_5281 level, class_5138 structures, class_2794 generator, class_5819 random, class_3341 jigsawSafe, class_1923 chunk, class_2338 pivot) {
+    public void method_14931(class_5281 level, class_5138 structures, class_2794 generator, class_5819 random, class_3341 box, class_1923 chunk, class_2338 pivot) {
         // Nothing is built when the core cannot be settled.
         if (!settleOnArea(level, CORE_MIN, CORE_MIN, CORE_MAX, CORE_MAX)) {
             return;
@@ -75,46 +75,46 @@ public class FishingCampPiece extends WildPiece {
         for (int x = CORE_MIN; x <= CORE_MAX; x++) {
             for (int z = CORE_MIN; z <= CORE_MAX; z++) {
                 // The dirt column fills any gap beneath, so the grass layer at -1 never floats.
-                method_14936(level, class_2246.field_10566.method_9564(), x, -2, z, jigsawSafe);
-                set(level, jigsawSafe, class_2246.field_10219.method_9564(), x, -1, z);
+                method_14936(level, class_2246.field_10566.method_9564(), x, -2, z, box);
+                set(level, box, class_2246.field_10219.method_9564(), x, -1, z);
             }
         }
-        fill(level, jigsawSafe, class_2246.field_10124.method_9564(), CORE_MIN, 0, CORE_MIN, CORE_MAX, 5, CORE_MAX);
+        fill(level, box, class_2246.field_10124.method_9564(), CORE_MIN, 0, CORE_MIN, CORE_MAX, 5, CORE_MAX);
 
         // the hut: plank walls with log corners, the doorway, the slab roof
         class_2680 wall = class_2246.field_9975.method_9564();
         class_2680 corner = class_2246.field_10037.method_9564();
         // The walls span x 9..13 and z 9..12. The air fills below hollow x 10..12, z 10..11, and
         // cut a two-high doorway at x 11 in the z 12 wall.
-        fill(level, jigsawSafe, wall, 9, 0, 9, 13, 2, 12);
+        fill(level, box, wall, 9, 0, 9, 13, 2, 12);
         for (int[] column : new int[][] {{9, 9}, {13, 9}, {9, 12}, {13, 12}}) {
-            fill(level, jigsawSafe, corner, column[0], 0, column[1], column[0], 2, column[1]);
+            fill(level, box, corner, column[0], 0, column[1], column[0], 2, column[1]);
         }
-        fill(level, jigsawSafe, class_2246.field_10124.method_9564(), 10, 0, 10, 12, 2, 11);
-        fill(level, jigsawSafe, class_2246.field_10124.method_9564(), 11, 0, 12, 11, 1, 12);
+        fill(level, box, class_2246.field_10124.method_9564(), 10, 0, 10, 12, 2, 11);
+        fill(level, box, class_2246.field_10124.method_9564(), 11, 0, 12, 11, 1, 12);
         // The roof overhangs the walls by one block on every side: 8..14 by 8..13.
-        fill(level, jigsawSafe, class_2246.field_10071.method_9564().method_11657(class_2482.field_11501, class_2771.field_12681), 8, 3, 8, 14, 3, 13);
+        fill(level, box, class_2246.field_10071.method_9564().method_11657(class_2482.field_11501, class_2771.field_12681), 8, 3, 8, 14, 3, 13);
 
         // a lantern hanging inside
         var lantern = class_2246.field_16541.method_9564().method_11657(class_3749.field_16545, true);
-        set(level, jigsawSafe, lantern, 11, 2, 10);
+        set(level, box, lantern, 11, 2, 10);
 
         // stash chest at the back, work blocks beside it, campfire with log seats out front
-        method_14915(level, jigsawSafe, random, 10, 0, 10, loot("fishing_camp"));
-        set(level, jigsawSafe, class_2246.field_16328.method_9564(), 12, 0, 10);
-        set(level, jigsawSafe, class_2246.field_10473.method_9564(), 10, 0, 11);
-        set(level, jigsawSafe, class_2246.field_17350.method_9564().method_11657(class_3922.field_17352, true), 12, 0, 14);
-        set(level, jigsawSafe, class_2246.field_10436.method_9564().method_11657(class_2465.field_11459, class_2350.class_2351.field_11048), 10, 0, 15);
-        set(level, jigsawSafe, class_2246.field_10436.method_9564().method_11657(class_2465.field_11459, class_2350.class_2351.field_11051), 14, 0, 14);
+        method_14915(level, box, random, 10, 0, 10, loot("fishing_camp"));
+        set(level, box, class_2246.field_16328.method_9564(), 12, 0, 10);
+        set(level, box, class_2246.field_10473.method_9564(), 10, 0, 11);
+        set(level, box, class_2246.field_17350.method_9564().method_11657(class_3922.field_17352, true), 12, 0, 14);
+        set(level, box, class_2246.field_10436.method_9564().method_11657(class_2465.field_11459, class_2350.class_2351.field_11048), 10, 0, 15);
+        set(level, box, class_2246.field_10436.method_9564().method_11657(class_2465.field_11459, class_2350.class_2351.field_11051), 14, 0, 14);
 
         // a fenced rack beside the hut
-        fill(level, jigsawSafe, class_2246.field_10020.method_9564(), 15, 0, 9, 15, 1, 9);
-        fill(level, jigsawSafe, class_2246.field_10020.method_9564(), 15, 0, 12, 15, 1, 12);
-        fill(level, jigsawSafe, class_2246.field_10020.method_9564(), 15, 2, 9, 15, 2, 12);
-        set(level, jigsawSafe, class_2246.field_10342.method_9564(), 15, 0, 10);
-        set(level, jigsawSafe, class_2246.field_16328.method_9564(), 15, 0, 11);
+        fill(level, box, class_2246.field_10020.method_9564(), 15, 0, 9, 15, 1, 9);
+        fill(level, box, class_2246.field_10020.method_9564(), 15, 0, 12, 15, 1, 12);
+        fill(level, box, class_2246.field_10020.method_9564(), 15, 2, 9, 15, 2, 12);
+        set(level, box, class_2246.field_10342.method_9564(), 15, 0, 10);
+        set(level, box, class_2246.field_16328.method_9564(), 15, 0, 11);
 
-        dock(level, jigsawSafe);
+        dock(level, box);
     }
 
     /**
@@ -125,7 +125,7 @@ public class FishingCampPiece extends WildPiece {
         // The middle of the core: 8 + 8 / 2 = 12.
         int centre = CORE_MIN + (CORE_MAX - CORE_MIN) / 2;
         // the shore is wherever water surfaces first while walking out from the hut
-        int bD = Integer.MAX_VALUE;
+        int bestDist = Integer.MAX_VALUE;
         int[] best = null;
         for (int[] d : new int[][] {{1, 0}, {-1, 0}, {0, 1}, {0, -1}}) {
             // Starts at 5, the first cell past the core edge (12 + 4 = 16). It stops at 12, which
@@ -139,8 +139,8 @@ public class FishingCampPiece extends WildPiece {
                 }
                 // The comparison is strict, so on equal distances the earlier direction wins, in
                 // the order +x, -x, +z, -z.
-                if (dist < bD) {
-                    bD = dist;
+                if (dist < bestDist) {
+                    bestDist = dist;
                     best = new int[] {d[0], d[1], surface};
                 }
                 // Only the first water cell in each direction counts.
@@ -152,10 +152,10 @@ public class FishingCampPiece extends WildPiece {
         }
         int deckY = best[2] + 1;
         var slab = class_2246.field_10071.method_9564().method_11657(class_2482.field_11501, class_2771.field_12679);
-        // The deck runs from one shore cell (bD - 1) to five cells past the waterline. For
+        // The deck runs from one shore cell (bestDist - 1) to five cells past the waterline. For
         // example, water at 5 gives a three-wide deck over 4..10.
-        int end = bD + 5;
-        for (int dist = bD - 1; dist <= end; dist++) {
+        int end = bestDist + 5;
+        for (int dist = bestDist - 1; dist <= end; dist++) {
             for (int side = -1; side <= 1; side++) {
                 int x = centre + best[0] * dist + (best[0] == 0 ? side : 0);
                 int z = centre + best[1] * dist + (best[1] == 0 ? side : 0);
@@ -167,7 +167,7 @@ public class FishingCampPiece extends WildPiece {
                 set(level, safe, slab, x, deckY, z);
                 set(level, safe, class_2246.field_10124.method_9564(), x, deckY + 1, z);
                 // posts on both sides, partway along and at the tip
-                boolean post = dist == end || dist == bD + 2;
+                boolean post = dist == end || dist == bestDist + 2;
                 if (post && side != 0) {
                     // A post drops at most six blocks and stops at the first block that is neither
                     // water nor air. Each block is waterlogged when its cell holds water.

@@ -47,8 +47,8 @@ public class FrozenMammothPiece extends WildPiece {
     }
 
     @Override
-    public void method_14931(class_5281 level, class_5138 structures, class_2794 generator, class_5819 random, class_3341 jigsawSafe, class_1923 chunk, class_2338 pivot) {
-        if (!settle(level, jigsawSafe)) {
+    public void method_14931(class_5281 level, class_5138 structures, class_2794 generator, class_5819 random, class_3341 box, class_1923 chunk, class_2338 pivot) {
+        if (!settle(level, box)) {
             return;
         }
 
@@ -57,7 +57,7 @@ public class FrozenMammothPiece extends WildPiece {
         for (int x = 0; x < SIZE; x++) {
             for (int z = 0; z < SIZE; z++) {
                 // packed ice filled down to the ground below
-                method_14936(level, class_2246.field_10225.method_9564(), x, -1, z, jigsawSafe);
+                method_14936(level, class_2246.field_10225.method_9564(), x, -1, z, box);
                 for (int y = 0; y <= 9; y++) {
                     // An ellipsoid 7.2 wide each way and 9.5 high. For example, (0, 0, 7) gives
                     // 0.945 and stays, while the corner (0, 0, 0) gives 1.89 and is skipped.
@@ -71,25 +71,25 @@ public class FrozenMammothPiece extends WildPiece {
                     class_2680 state = window
                             ? class_2246.field_10295.method_9564()
                             : (random.method_43048(9) == 0 ? class_2246.field_10384.method_9564() : class_2246.field_10225.method_9564());
-                    set(level, jigsawSafe, state, x, y, z);
+                    set(level, box, state, x, y, z);
                 }
-                set(level, jigsawSafe, class_2246.field_10491.method_9564(), x, -1, z);
+                set(level, box, class_2246.field_10491.method_9564(), x, -1, z);
             }
         }
 
         // hollow the dome, then the legs and the body
-        fill(level, jigsawSafe, class_2246.field_10124.method_9564(), 3, 1, 2, 11, 7, 12);
+        fill(level, box, class_2246.field_10124.method_9564(), 3, 1, 2, 11, 7, 12);
         // The body is placed after the hollowing, which would otherwise erase it.
         class_2680 wool = class_2246.field_10113.method_9564();
         class_2680 dark = class_2246.field_10123.method_9564();
         for (int[] leg : new int[][] {{5, 5}, {9, 5}, {5, 9}, {9, 9}}) {
-            fill(level, jigsawSafe, dark, leg[0], 1, leg[1], leg[0], 3, leg[1]);
+            fill(level, box, dark, leg[0], 1, leg[1], leg[0], 3, leg[1]);
         }
-        fill(level, jigsawSafe, wool, 4, 4, 4, 10, 6, 10);
-        fill(level, jigsawSafe, wool, 5, 7, 5, 9, 7, 9);
+        fill(level, box, wool, 4, 4, 4, 10, 6, 10);
+        fill(level, box, wool, 5, 7, 5, 9, 7, 9);
         // the head, with the trunk hanging down from it
-        fill(level, jigsawSafe, wool, 6, 4, 2, 8, 6, 3);
-        fill(level, jigsawSafe, dark, 7, 1, 2, 7, 3, 2);
+        fill(level, box, wool, 6, 4, 2, 8, 6, 3);
+        fill(level, box, dark, 7, 1, 2, 7, 3, 2);
 
         // the tusks: bone blocks curving forward from the head
         class_2680 tusk = class_2246.field_10166.method_9564().method_11657(class_2465.field_11459, class_2350.class_2351.field_11052);
@@ -97,17 +97,17 @@ public class FrozenMammothPiece extends WildPiece {
         // again at z 0, where r = 0.02 + 0.95 + 0.10 ≈ 1.06, so the tip pokes just outside the
         // ice.
         for (int side : new int[] {6, 8}) {
-            set(level, jigsawSafe, tusk, side, 3, 2);
-            set(level, jigsawSafe, tusk, side, 2, 1);
-            set(level, jigsawSafe, tusk, side, 3, 0);
+            set(level, box, tusk, side, 3, 2);
+            set(level, box, tusk, side, 2, 1);
+            set(level, box, tusk, side, 3, 0);
         }
 
         // the chest cache at the back, with a few loose bones
-        fill(level, jigsawSafe, class_2246.field_10124.method_9564(), CHEST_X, CHEST_Y, CHEST_Z, 7, 1, 14);
+        fill(level, box, class_2246.field_10124.method_9564(), CHEST_X, CHEST_Y, CHEST_Z, 7, 1, 14);
         // The air run along x 7 from z 11 to 14 opens the back of the dome. The chest then takes
         // the first of those cells.
-        method_14915(level, jigsawSafe, random, CHEST_X, CHEST_Y, CHEST_Z, loot("frozen_mammoth"));
-        set(level, jigsawSafe, class_2246.field_10166.method_9564(), 6, 0, 12);
-        set(level, jigsawSafe, class_2246.field_10166.method_9564(), 8, 0, 13);
+        method_14915(level, box, random, CHEST_X, CHEST_Y, CHEST_Z, loot("frozen_mammoth"));
+        set(level, box, class_2246.field_10166.method_9564(), 6, 0, 12);
+        set(level, box, class_2246.field_10166.method_9564(), 8, 0, 13);
     }
 }

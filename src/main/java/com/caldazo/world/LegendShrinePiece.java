@@ -44,8 +44,8 @@ public class LegendShrinePiece extends WildPiece {
     }
 
     @Override
-    public void method_14931(class_5281 level, class_5138 structures, class_2794 generator, class_5819 random, class_3341 jigsawSafe, class_1923 chunk, class_2338 pivot) {
-        if (!settle(level, jigsawSafe)) {
+    public void method_14931(class_5281 level, class_5138 structures, class_2794 generator, class_5819 random, class_3341 box, class_1923 chunk, class_2338 pivot) {
+        if (!settle(level, box)) {
             return;
         }
 
@@ -65,15 +65,15 @@ public class LegendShrinePiece extends WildPiece {
                             : (pick == 1
                             ? class_2246.field_10065.method_9564()
                             : class_2246.field_10056.method_9564());
-                    set(level, jigsawSafe, floor, x, 0, z);
-                    method_14936(level, class_2246.field_10340.method_9564(), x, -1, z, jigsawSafe);
+                    set(level, box, floor, x, 0, z);
+                    method_14936(level, class_2246.field_10340.method_9564(), x, -1, z, box);
                     for (int y = 1; y <= 7; y++) {
-                        set(level, jigsawSafe, class_2246.field_10124.method_9564(), x, y, z);
+                        set(level, box, class_2246.field_10124.method_9564(), x, y, z);
                     }
                     // Growth goes in before the pillars, altar and candles, which overwrite it
                     // wherever they land.
                     if (random.method_43048(9) == 0) {
-                        set(level, jigsawSafe, class_2246.field_28680.method_9564(), x, 1, z);
+                        set(level, box, class_2246.field_28680.method_9564(), x, 1, z);
                     }
                 }
             }
@@ -81,27 +81,27 @@ public class LegendShrinePiece extends WildPiece {
 
         // four weathered pillars, each topped with a standing lantern
         for (int[] at : new int[][] {{1, 5}, {9, 5}, {5, 1}, {5, 9}}) {
-            set(level, jigsawSafe, class_2246.field_10552.method_9564(), at[0], 1, at[1]);
+            set(level, box, class_2246.field_10552.method_9564(), at[0], 1, at[1]);
             // The pillars stand four blocks from the centre on each axis. Only heights 2 and 3 go
             // through weathered; the base, the cap and the lantern are placed as given.
-            weathered(level, jigsawSafe, random, 0.2F, class_2246.field_10056.method_9564(), at[0], 2, at[1]);
-            weathered(level, jigsawSafe, random, 0.3F, class_2246.field_10065.method_9564(), at[0], 3, at[1]);
-            set(level, jigsawSafe, class_2246.field_10552.method_9564(), at[0], 4, at[1]);
-            set(level, jigsawSafe, class_2246.field_22110.method_9564().method_11657(class_3749.field_16545, false), at[0], 5, at[1]);
+            weathered(level, box, random, 0.2F, class_2246.field_10056.method_9564(), at[0], 2, at[1]);
+            weathered(level, box, random, 0.3F, class_2246.field_10065.method_9564(), at[0], 3, at[1]);
+            set(level, box, class_2246.field_10552.method_9564(), at[0], 4, at[1]);
+            set(level, box, class_2246.field_22110.method_9564().method_11657(class_3749.field_16545, false), at[0], 5, at[1]);
         }
 
         // the altar: a pad under the fire
-        fill(level, jigsawSafe, class_2246.field_28892.method_9564(), 4, FIRE_Y - 1, 4, 6, FIRE_Y - 1, 6);
-        set(level, jigsawSafe, class_2246.field_17350.method_9564(), FIRE_X, FIRE_Y, FIRE_Z);
+        fill(level, box, class_2246.field_28892.method_9564(), 4, FIRE_Y - 1, 4, 6, FIRE_Y - 1, 6);
+        set(level, box, class_2246.field_17350.method_9564(), FIRE_X, FIRE_Y, FIRE_Z);
         // lit candles on either side of the fire
         class_2680 candle = class_2246.field_27099.method_9564().method_11657(class_5544.field_27174, 3)
                 .method_11657(class_5544.field_27175, true);
-        set(level, jigsawSafe, candle, 3, FIRE_Y, 5);
-        set(level, jigsawSafe, candle, 7, FIRE_Y, 5);
+        set(level, box, candle, 3, FIRE_Y, 5);
+        set(level, box, candle, 7, FIRE_Y, 5);
 
         // the chest on a plinth behind the altar
-        set(level, jigsawSafe, class_2246.field_10552.method_9564(), 5, 1, 8);
+        set(level, box, class_2246.field_10552.method_9564(), 5, 1, 8);
         // The chest rests one above the plinth at 5, 1, 8, just in front of the pillar at 5, 9.
-        method_14915(level, jigsawSafe, random, CHEST_X, CHEST_Y, CHEST_Z, loot("legend_shrine"));
+        method_14915(level, box, random, CHEST_X, CHEST_Y, CHEST_Z, loot("legend_shrine"));
     }
 }

@@ -34,9 +34,9 @@ public class ResearchOutpostPiece extends WildPiece {
     public static final int DESK_X = 2, DESK_Y = 1, DESK_Z = 6;
     public static final int CHEST_X = 6, CHEST_Y = 1, CHEST_Z = 6;
 
-    public ResearchOutpostPiece(class_5819 random, int chunkX, int chunkZ) {
+    public ResearchOutpostPiece(class_5819 random, int blockX, int blockZ) {
         // Size is passed as width, height, length: a 9x9 footprint, 7 high.
-        super(ModStructures.RESEARCH_OUTPOST_PIECE.get(), random, chunkX, chunkZ, 9, 7, 9);
+        super(ModStructures.RESEARCH_OUTPOST_PIECE.get(), random, blockX, blockZ, 9, 7, 9);
     }
 
     /**

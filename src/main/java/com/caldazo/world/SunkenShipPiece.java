@@ -50,8 +50,8 @@ public class SunkenShipPiece extends WildPiece {
             class_2246.field_10339, class_2246.field_10134,
             class_2246.field_10618, class_2246.field_10169};
 
-    public SunkenShipPiece(class_5819 random, int chunkX, int chunkZ) {
-        super(ModStructures.SUNKEN_SHIP_PIECE.get(), random, chunkX, chunkZ, WIDTH, HEIGHT, LENGTH);
+    public SunkenShipPiece(class_5819 random, int blockX, int blockZ) {
+        super(ModStructures.SUNKEN_SHIP_PIECE.get(), random, blockX, blockZ, WIDTH, HEIGHT, LENGTH);
     }
 
     public SunkenShipPiece(class_2487 tag) {

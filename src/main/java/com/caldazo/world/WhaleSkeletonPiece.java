@@ -35,13 +35,13 @@ public class WhaleSkeletonPiece extends WildPiece {
     /** Whether the skeleton lies on the seabed. */
     private final boolean underwater;
 
-    public WhaleSkeletonPiece(class_5819 random, int chunkX, int chunkZ) {
+    public WhaleSkeletonPiece(class_5819 random, int blockX, int blockZ) {
         // Without the flag, the skeleton lies on land.
-        this(random, chunkX, chunkZ, false);
+        this(random, blockX, blockZ, false);
     }
 
-    public WhaleSkeletonPiece(class_5819 random, int chunkX, int chunkZ, boolean underwater) {
-        super(ModStructures.WHALE_SKELETON_PIECE.get(), random, chunkX, chunkZ, 7, 8, 21);
+    public WhaleSkeletonPiece(class_5819 random, int blockX, int blockZ, boolean underwater) {
+        super(ModStructures.WHALE_SKELETON_PIECE.get(), random, blockX, blockZ, 7, 8, 21);
         this.underwater = underwater;
     }
 
