@@ -43,10 +43,7 @@ public class ArcticStationPiece extends WildPiece
     public static final int CHEST_Y = 0;
     public static final int CHEST_Z = 5;
 
-    /**
-     * Same spot as the first wolf, which is spawned from the literals 12, 0, 4 and not from these
-     * constants.
-     */
+    /** Where the first wolf is spawned. */
     public static final int KENNEL_X = 12;
     public static final int KENNEL_Z = 4;
 
@@ -145,7 +142,7 @@ public class ArcticStationPiece extends WildPiece
             .method_11657(class_3922.field_17352, true), 7, 0, 0);
 
         // Both wolves spawn inside the kennel rim with no extra setup.
-        spawn(level, box, class_1299.field_6055, 12, 0, 4, wolf -> {});
+        spawn(level, box, class_1299.field_6055, KENNEL_X, 0, KENNEL_Z, wolf -> {});
         spawn(level, box, class_1299.field_6055, 13, 0, 5, wolf -> {});
 
         // A lone field researcher watches over the station; the biome

@@ -33,10 +33,7 @@ public class FishingCampPiece extends WildPiece {
      */
     public static final int CORE_MIN = 8;
     public static final int CORE_MAX = 16;
-    /**
-     * These must match the chest placed at 10, 0, 10 and the campfire at 12, 0, 14 in
-     * method_14931.
-     */
+    /** Where method_14931 places the chest and the campfire. */
     public static final int CHEST_X = 10;
     public static final int CHEST_Y = 0;
     public static final int CHEST_Z = 10;
@@ -100,10 +97,10 @@ public class FishingCampPiece extends WildPiece {
         set(level, box, lantern, 11, 2, 10);
 
         // stash chest at the back, work blocks beside it, campfire with log seats out front
-        method_14915(level, box, random, 10, 0, 10, loot("fishing_camp"));
+        method_14915(level, box, random, CHEST_X, CHEST_Y, CHEST_Z, loot("fishing_camp"));
         set(level, box, class_2246.field_16328.method_9564(), 12, 0, 10);
         set(level, box, class_2246.field_10473.method_9564(), 10, 0, 11);
-        set(level, box, class_2246.field_17350.method_9564().method_11657(class_3922.field_17352, true), 12, 0, 14);
+        set(level, box, class_2246.field_17350.method_9564().method_11657(class_3922.field_17352, true), CAMPFIRE_X, 0, CAMPFIRE_Z);
         set(level, box, class_2246.field_10436.method_9564().method_11657(class_2465.field_11459, class_2350.class_2351.field_11048), 10, 0, 15);
         set(level, box, class_2246.field_10436.method_9564().method_11657(class_2465.field_11459, class_2350.class_2351.field_11051), 14, 0, 14);
 

@@ -102,8 +102,7 @@ public class ResearchOutpostPiece extends WildPiece {
         set(level, box, class_2246.field_17563.method_9564(), 0, 0, 3);
         set(level, box, class_2246.field_10359.method_9564(), 0, 0, 5);
 
-        // The chest goes at the same cell as CHEST_X/Y/Z.
-        method_14915(level, box, random, 6, 1, 6, loot("research_outpost"));
+        method_14915(level, box, random, CHEST_X, CHEST_Y, CHEST_Z, loot("research_outpost"));
         // Spawns at the room centre with level 1. The villager type comes from the biome at that
         // same cell.
         spawn(level, box, class_1299.field_6077, 4, 1, 4, villager ->

@@ -143,9 +143,8 @@ public class SunkenShipPiece extends WildPiece {
 
         // The captain's trunk, left where it fell.
         set(level, box, plank, CHEST_X, 1, CHEST_Z);
-        // Layer 2 matches CHEST_Y, so the chest is waterlogged exactly when its layer is under
-        // water.
-        boolean sunk = wet(level, 2).method_27852(class_2246.field_10382);
+        // The chest is waterlogged exactly when its layer is under water.
+        boolean sunk = wet(level, CHEST_Y).method_27852(class_2246.field_10382);
         method_14921(level, box, random, method_33781(CHEST_X, CHEST_Y, CHEST_Z), loot("sunken_ship"),
                 class_2246.field_10034.method_9564().method_11657(class_2281.field_10772, sunk)
                         .method_11657(class_2281.field_10768, class_2350.field_11043));
