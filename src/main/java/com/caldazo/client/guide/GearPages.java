@@ -8,7 +8,6 @@ import net.minecraft.class_1856;
 import net.minecraft.class_1860;
 import net.minecraft.class_1863;
 import net.minecraft.class_1869;
-import net.minecraft.class_1935;
 import net.minecraft.class_2371;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
@@ -41,7 +40,7 @@ final class GearPages {
      * Looks up "caldazo:<path>" in the registry. No check is made that the id exists.
      */
     static class_1799 item(String path) {
-        return new class_1799((class_1935) class_7923.field_41178.method_10223(
+        return new class_1799(class_7923.field_41178.method_10223(
                 class_2960.method_60655("caldazo", path)));
     }
 
@@ -92,7 +91,7 @@ final class GearPages {
         int recipeWidth = recipe instanceof class_1869 shaped ? shaped.method_8150() : 3;
         // Whole seconds, so every cycling ingredient advances once per second and all of them stay
         // in step.
-        long tick = System.currentTimeMillis() / 1000L;
+        long second = System.currentTimeMillis() / 1000L;
 
         // 3x3 input grid
         for (int row = 0; row < 3; row++) {
@@ -119,7 +118,7 @@ final class GearPages {
             if (accepted.length == 0) {
                 continue;
             }
-            class_1799 shown = accepted[(int) (tick % accepted.length)];
+            class_1799 shown = accepted[(int) (second % accepted.length)];
             g.method_51427(shown, ox + cx * SLOT + 1, oy + cy * SLOT + 1);
         }
 

@@ -26,18 +26,18 @@ public class FruitBatModel extends WildModel<FruitBat> {
     public void method_2819(final FruitBat bat, final float walk, final float walkAmount, final float age,
             final float headYaw, final float headPitch) {
         this.method_32008().method_32088().forEach(class_630::method_41923);
-        final float tick = age - bat.field_6012;
-        final float hang = bat.getHangAmount(tick);
+        final float partialTick = age - bat.field_6012;
+        final float hang = bat.getHangAmount(partialTick);
         // Flight is scaled by (1 - hang), so at hang = 1 the flight pitch, flap and fold terms all
         // vanish.
-        final float fly = bat.getFlySpeed(tick) * (1.0F - hang);
+        final float fly = bat.getFlySpeed(partialTick) * (1.0F - hang);
         head.field_3675 += headYaw * 0.017453292F;
         head.field_3654 += headPitch * 0.017453292F;
         scale(head, field_3448 ? 1.3F : 1.0F);
         body.field_3654 += 1.2F * fly;
         head.field_3654 -= 1.0F * fly;
         // Because sin spans -1..1, flap ranges from -0.7·fly to 1.1·fly.
-        final float flap = fly * (0.2F + 0.9F * class_3532.method_15374(bat.getFlap(tick) * 0.8F));
+        final float flap = fly * (0.2F + 0.9F * class_3532.method_15374(bat.getFlap(partialTick) * 0.8F));
         leftWing.field_3674 -= flap;
         rightWing.field_3674 += flap;
         // ground is 1 - fly, so the wing field_3675 turn fades in as flight fades out. At fly =
