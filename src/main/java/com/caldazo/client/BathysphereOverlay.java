@@ -27,10 +27,10 @@ public final class BathysphereOverlay {
         }
         int w = g.method_51421();
         int h = g.method_51443();
-        // The window is the band between 33% and 67% of the height, which is 0.34 and matches
-        // WINDOW. At 1080 high that is rows 356..724.
-        int top = Math.round(h * 0.32999998F);
-        int bottom = Math.round(h * 0.67F);
+        // The window is the WINDOW band around the middle of the height. At 1080 high that is rows
+        // 356..724.
+        int top = Math.round(h * (0.5F - WINDOW / 2.0F));
+        int bottom = Math.round(h * (0.5F + WINDOW / 2.0F));
         g.method_25296(0, 0, w, top, STEEL_DARK, STEEL);
         g.method_25296(0, bottom, w, h, STEEL, STEEL_DARK);
         // Frame strips sit just outside the window: four rows above it and four below.

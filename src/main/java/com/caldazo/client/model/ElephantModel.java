@@ -46,10 +46,10 @@ public class ElephantModel extends WildModel<Elephant> {
         saddle.field_3665 = elephant.isSaddled();
         // One chained assignment, so both tusks always share the same visibility.
         leftTusk.field_3665 = rightTusk.field_3665 = !field_3448;
-        // 0.017453292 is π/180, turning degrees into radians. The head takes half the yaw: 40°
+        // DEG is π/180, turning degrees into radians. The head takes half the yaw: 40°
         // gives 0.698 rad, then 0.349.
-        head.field_3675 += headYaw * 0.017453292F * 0.5F;
-        head.field_3654 += headPitch * 0.017453292F * 0.4F;
+        head.field_3675 += headYaw * DEG * 0.5F;
+        head.field_3654 += headPitch * DEG * 0.4F;
         scale(head, field_3448 ? 1.3F : 1.0F);
         method_48741(WildAnimations.ELEPHANT_WALK, walk, walkAmount, 1.5F, 3.0F);
         final float idle = age * 0.06F;

@@ -30,8 +30,8 @@ public class FlamingoModel extends WildModel<Flamingo> {
         // Runs method_41923 on every part; the += steps below build on the state this leaves.
         this.method_32008().method_32088().forEach(class_630::method_41923);
         final float oneLeg = flamingo.getOneLegAmount(age - flamingo.field_6012);
-        head.field_3675 += headYaw * 0.017453292F;
-        head.field_3654 += headPitch * 0.017453292F * 0.5F;
+        head.field_3675 += headYaw * DEG;
+        head.field_3654 += headPitch * DEG * 0.5F;
         scale(head, field_3448 ? 1.4F : 1.0F);
         method_48741(WildAnimations.FLAMINGO_WALK, walk, walkAmount, 2.0F, 3.0F);
         // At oneLeg = 1 the neck's -0.25 and the head's +0.25 pitch cancel, and the right leg's

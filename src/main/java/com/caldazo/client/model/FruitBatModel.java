@@ -31,8 +31,8 @@ public class FruitBatModel extends WildModel<FruitBat> {
         // Flight is scaled by (1 - hang), so at hang = 1 the flight pitch, flap and fold terms all
         // vanish.
         final float fly = bat.getFlySpeed(partialTick) * (1.0F - hang);
-        head.field_3675 += headYaw * 0.017453292F;
-        head.field_3654 += headPitch * 0.017453292F;
+        head.field_3675 += headYaw * DEG;
+        head.field_3654 += headPitch * DEG;
         scale(head, field_3448 ? 1.3F : 1.0F);
         body.field_3654 += 1.2F * fly;
         head.field_3654 -= 1.0F * fly;

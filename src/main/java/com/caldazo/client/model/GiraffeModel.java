@@ -32,9 +32,9 @@ public class GiraffeModel extends WildModel<Giraffe> {
         saddle.field_3665 = giraffe.isSaddled();
         // Yaw is split 0.4 to the neck and 0.4 to the head, 0.8 in total. A 50° turn gives 0.349
         // rad on each.
-        neck.field_3675 += headYaw * 0.017453292F * 0.4F;
-        head.field_3675 += headYaw * 0.017453292F * 0.4F;
-        head.field_3654 += headPitch * 0.017453292F * 0.5F;
+        neck.field_3675 += headYaw * DEG * 0.4F;
+        head.field_3675 += headYaw * DEG * 0.4F;
+        head.field_3654 += headPitch * DEG * 0.5F;
         scale(head, field_3448 ? 1.3F : 1.0F);
         method_48741(WildAnimations.GIRAFFE_WALK, walk, walkAmount, 1.6F, 3.0F);
         tail.field_3674 += 0.25F * class_3532.method_15374(age * 0.09F);

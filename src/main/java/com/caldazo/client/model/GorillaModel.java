@@ -22,8 +22,8 @@ public class GorillaModel extends WildModel<Gorilla> {
         // Runs method_41923 on every part; the += steps below build on the state this leaves.
         this.method_32008().method_32088().forEach(class_630::method_41923);
         // Unlike most models here, the head takes the full yaw and pitch with no damping factor.
-        head.field_3675 += headYaw * 0.017453292F;
-        head.field_3654 += headPitch * 0.017453292F;
+        head.field_3675 += headYaw * DEG;
+        head.field_3654 += headPitch * DEG;
         scale(head, field_3448 ? 1.4F : 1.0F);
         method_48741(WildAnimations.GORILLA_WALK, walk, walkAmount, 1.6F, 3.0F);
         // Body pitch sway of ±0.025, added after the walk animation so it layers on top of it.

@@ -39,7 +39,7 @@ public class GulperEelModel extends WildModel<GulperEel> {
             // toward segment6.
             segments[i].field_3675 = (0.15F + 0.25F * speed) * class_3532.method_15374(wave - i * 0.9F);
         }
-        head.field_3675 = headYaw * 0.017453292F * 0.4F;
+        head.field_3675 = headYaw * DEG * 0.4F;
         // Jaw pitch stays between 0.15 and 0.4. The sixth power of the clamped sine makes it open
         // in short bursts.
         jaw.field_3654 = 0.15F + 0.25F * (float) Math.pow(Math.max(0.0F, class_3532.method_15374(age * 0.06F)), 6.0);

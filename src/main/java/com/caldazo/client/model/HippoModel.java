@@ -25,8 +25,8 @@ public class HippoModel extends WildModel<Hippo> {
         // swim weights everything below: the walk gets 1 - swim, while the head and body pitch
         // down by 0.3 and 0.06 at swim = 1.
         final float swim = hippo.method_6024(age - hippo.field_6012);
-        head.field_3675 += headYaw * 0.017453292F * 0.6F;
-        head.field_3654 += headPitch * 0.017453292F * 0.3F;
+        head.field_3675 += headYaw * DEG * 0.6F;
+        head.field_3654 += headPitch * DEG * 0.3F;
         scale(head, field_3448 ? 1.3F : 1.0F);
         // Passes 1 - swim as the final argument, so the walk fades out as swim rises.
         animateWalkWeighted(WildAnimations.HIPPO_WALK, walk, walkAmount, 2.0F, 3.0F, 1.0F - swim);

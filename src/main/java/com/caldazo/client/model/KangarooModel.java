@@ -25,8 +25,8 @@ public class KangarooModel extends WildModel<Kangaroo> {
     public void method_2819(final Kangaroo kangaroo, final float walk, final float walkAmount, final float age,
             final float headYaw, final float headPitch) {
         this.method_32008().method_32088().forEach(class_630::method_41923);
-        head.field_3675 += headYaw * 0.017453292F;
-        head.field_3654 += headPitch * 0.017453292F;
+        head.field_3675 += headYaw * DEG;
+        head.field_3654 += headPitch * DEG;
         scale(head, field_3448 ? 1.4F : 1.0F);
         // Sixteenth-power twitches with different rates and a 1.5 phase offset let the ears flick
         // separately. Left adds and right subtracts, mirroring the direction.

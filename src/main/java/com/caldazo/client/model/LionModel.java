@@ -36,8 +36,8 @@ public class LionModel extends WildModel<Lion> {
         // The mane shows only for a male, and only while field_3448 is false.
         mane.field_3665 = lion.isMale() && !field_3448;
         final float rest = lion.getRestAmount(age - lion.field_6012);
-        head.field_3675 += headYaw * 0.017453292F;
-        head.field_3654 += headPitch * 0.017453292F;
+        head.field_3675 += headYaw * DEG;
+        head.field_3654 += headPitch * DEG;
         scale(head, field_3448 ? 1.35F : 1.0F);
         // Passes 1 - rest as the final argument, so the walk fades out as rest rises.
         animateWalkWeighted(WildAnimations.LION_WALK, walk, walkAmount, 2.0F, 3.0F, 1.0F - rest);

@@ -28,7 +28,7 @@ public class MantaRayModel extends WildModel<MantaRay> {
             final float headYaw, final float headPitch) {
         this.method_32008().method_32088().forEach(class_630::method_41923);
         // Assigned, not added, so body pitch follows headPitch directly (30° gives 0.524 rad).
-        body.field_3654 = headPitch * 0.017453292F;
+        body.field_3654 = headPitch * DEG;
         // speed saturates at walkAmount 0.25. The cycle rate runs from 0.12 to 0.2 and the
         // amplitude from 0.35 to 0.6.
         final float speed = Math.min(1.0F, walkAmount * 4.0F);

@@ -36,8 +36,8 @@ public class MooseModel extends WildModel<Moose>
         method_32008().method_32088().forEach(class_630::method_41923);
         // Yaw follows the look at 60% strength: a 90° netHeadYaw becomes 90 × 0.017453292 × 0.6 ≈
         // 0.94 rad.
-        this.head.field_3675 += netHeadYaw * 0.017453292F * 0.6F;
-        this.head.field_3654 += headPitch * 0.017453292F * 0.5F;
+        this.head.field_3675 += netHeadYaw * DEG * 0.6F;
+        this.head.field_3654 += headPitch * DEG * 0.5F;
         scale(this.head, this.field_3448 ? 1.25F : 1.0F);
         // Antlers show only when the entity reports them and field_3448 is false.
         boolean antlers = entity.hasAntlers() && !this.field_3448;

@@ -40,10 +40,10 @@ public class OrcaModel extends WildModel<Orca>
         this.saddle.field_3665 = entity.isSaddled();
 
         // The whole body pitches and yaws; the tail strokes up and down to swim.
-        this.body.field_3654 = headPitch * 0.017453292F;
+        this.body.field_3654 = headPitch * DEG;
         // Both body angles are assigned with =, so the look replaces the rest rotation instead of
         // adding to it.
-        this.body.field_3675 = netHeadYaw * 0.017453292F;
+        this.body.field_3675 = netHeadYaw * DEG;
 
         // speed saturates at limbSwingAmount 0.25. strength then rises from 0.35 when idle to 1.0,
         // and the wave rate rises from 0.16 to 0.26 per tick.

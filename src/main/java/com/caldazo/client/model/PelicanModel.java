@@ -35,8 +35,8 @@ public class PelicanModel extends WildModel<Pelican>
     public void method_2819(Pelican entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch)
     {
         method_32008().method_32088().forEach(class_630::method_41923);
-        this.head.field_3675 += netHeadYaw * 0.017453292F;
-        this.head.field_3654 += headPitch * 0.017453292F * 0.5F;
+        this.head.field_3675 += netHeadYaw * DEG;
+        this.head.field_3654 += headPitch * DEG * 0.5F;
         scale(this.head, this.field_3448 ? 1.3F : 1.0F);
 
         // The legs get equal and opposite offsets. The neck bobs at twice the leg rate (1.8 vs

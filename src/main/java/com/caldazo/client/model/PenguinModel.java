@@ -41,9 +41,9 @@ public class PenguinModel extends WildModel<Penguin>
         float upright = 1.0F - lay;
 
         // Head follows the look unless laying flat.
-        this.head.field_3675 = netHeadYaw * 0.017453292F * (0.3F + 0.7F * upright);
+        this.head.field_3675 = netHeadYaw * DEG * (0.3F + 0.7F * upright);
         // At lay 1 the head pitch is a fixed -1.35 rad whatever headPitch is.
-        this.head.field_3654 = headPitch * 0.017453292F * upright - 1.35F * lay;
+        this.head.field_3654 = headPitch * DEG * upright - 1.35F * lay;
         scale(this.head, this.field_3448 ? 1.35F : 1.0F);
 
         // The walk clip is weighted by upright, so it fades as the penguin lies down.

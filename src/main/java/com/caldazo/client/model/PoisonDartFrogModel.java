@@ -23,7 +23,7 @@ public class PoisonDartFrogModel extends WildModel<PoisonDartFrog>
     {
         method_32008().method_32088().forEach(class_630::method_41923);
         // Only yaw follows the look, at half strength; headPitch is not used.
-        this.head.field_3675 += netHeadYaw * 0.017453292F * 0.5F;
+        this.head.field_3675 += netHeadYaw * DEG * 0.5F;
         scale(this.head, this.field_3448 ? 1.3F : 1.0F);
 
         // Gentle breathing inflation.

@@ -41,8 +41,8 @@ public abstract class QuadrupedWildModel<T extends class_1308> extends WildModel
     {
         method_32008().method_32088().forEach(class_630::method_41923);
         // Yaw follows the look at 70% and pitch at 50%.
-        this.head.field_3675 += netHeadYaw * 0.017453292F * 0.7F;
-        this.head.field_3654 += headPitch * 0.017453292F * 0.5F;
+        this.head.field_3675 += netHeadYaw * DEG * 0.7F;
+        this.head.field_3654 += headPitch * DEG * 0.5F;
 
         // Diagonal legs move together (left front with right hind). With stride 0.8 and
         // limbSwingAmount 1, each leg swings up to ±0.8 rad.

@@ -28,8 +28,8 @@ public class RedPandaModel extends WildModel<RedPanda>
     {
         method_32008().method_32088().forEach(class_630::method_41923);
         // Assigned with =, so the full look replaces the head's rest rotation.
-        this.head.field_3675 = netHeadYaw * 0.017453292F;
-        this.head.field_3654 = headPitch * 0.017453292F;
+        this.head.field_3675 = netHeadYaw * DEG;
+        this.head.field_3654 = headPitch * DEG;
         scale(this.head, this.field_3448 ? 1.3F : 1.0F);
 
         method_48741(WildAnimations.PANDA_WALK, limbSwing, limbSwingAmount, 2.5F, 4.0F);

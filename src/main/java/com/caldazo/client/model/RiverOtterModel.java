@@ -61,7 +61,7 @@ public class RiverOtterModel extends WildModel<RiverOtter> {
         this.leftLeg.field_3654 += swimWeight * 1.3f;
         this.rightLeg.field_3654 += swimWeight * 1.3f;
 
-        // Sliding adds to body field_3656 and floating subtracts from it at line 108, so the two
+        // Sliding adds to body field_3656 and floating subtracts from it further down, so the two
         // combine.
         this.body.field_3656 += sliding * 2.0f;
         this.leftArm.field_3654 += sliding * 1.5f;

@@ -71,17 +71,16 @@ public abstract class WildModel<T extends class_1297> extends class_5597<T> {
             return;
         }
         // 1) Shorten each leg vertically for babies.
-        legs.forEach(leg -> leg.field_37939 *= 0.65F);
+        legs.forEach(leg -> leg.field_37939 *= 1.0F - BABY_LEGS);
         // 2) Shift the model by the removed leg length so the feet stay on the ground.
         poseStack.method_22903();
         // The lift is the removed fraction of the tallest leg, in blocks. A 12-pixel leg gives 12
-        // × 0.35 / 16 = 0.2625. The 0.65 shrink must stay equal to 1 − BABY_LEGS for the feet to
-        // land.
+        // × 0.35 / 16 = 0.2625.
         poseStack.method_46416(0F, legLength * BABY_LEGS / 16F, 0F);
         super.method_2828(poseStack, vc, light, overlay, color);
         poseStack.method_22909();
-        // Divide by the same 0.65 after drawing, so the leg scale is back where it started.
-        legs.forEach(leg -> leg.field_37939 /= 0.65F);
+        // Divide by the same factor after drawing, so the leg scale is back where it started.
+        legs.forEach(leg -> leg.field_37939 /= 1.0F - BABY_LEGS);
     }
 
     @Override
