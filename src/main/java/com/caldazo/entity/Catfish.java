@@ -129,8 +129,10 @@ public class Catfish extends class_1422 {
     public void method_5749(class_2487 tag) {
         super.method_5749(tag);
         // A tag without "Giant" reads false. Going through setGiant keeps the modifiers in step
-        // with the flag.
+        // with the flag; the saved health is put back after it.
+        float health = method_6032();
         setGiant(tag.method_10577("Giant"));
+        method_6033(health);
     }
 
     public class_1799 method_6452() {
