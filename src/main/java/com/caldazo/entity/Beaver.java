@@ -442,6 +442,7 @@ public class Beaver extends AmphibiousAnimal {
         private class_2338 tree;
         private int gnawTime;
         private int cooldown;
+        private int stuck;
 
         GnawTreeGoal(Beaver beaver) {
             this.beaver = beaver;
@@ -460,15 +461,17 @@ public class Beaver extends AmphibiousAnimal {
 
         @Override
         public boolean method_6266() {
-            // The goal ends after 80 gnawing ticks, or as soon as the block stops being a gnawable
-            // log, for example when it was broken or stripped meanwhile.
-            return tree != null && gnawTime < 80 && beaver.mayBuild()
+            // The goal ends after 80 gnawing ticks, after 400 ticks spent walking without reaching
+            // the trunk, or as soon as the block stops being a gnawable log, for example when it
+            // was broken or stripped meanwhile.
+            return tree != null && gnawTime < 80 && stuck < 400 && beaver.mayBuild()
                     && GNAWED.containsKey(beaver.method_37908().method_8320(tree).method_26204());
         }
 
         @Override
         public void method_6269() {
             gnawTime = 0;
+            stuck = 0;
             beaver.method_5942().method_6337(tree.method_10263() + 0.5, tree.method_10264(), tree.method_10260() + 0.5, 1.0);
         }
 
@@ -492,6 +495,7 @@ public class Beaver extends AmphibiousAnimal {
             // gnawTime does not advance.
             if (beaver.method_5649(tree.method_10263() + 0.5, tree.method_10264(), tree.method_10260() + 0.5) > 4.0) {
                 beaver.setGnawing(false);
+                stuck++;
                 // The path is requested again only once navigation has stopped, not on every tick.
                 if (beaver.method_5942().method_6357()) {
                     beaver.method_5942().method_6337(tree.method_10263() + 0.5, tree.method_10264(), tree.method_10260() + 0.5, 1.0);

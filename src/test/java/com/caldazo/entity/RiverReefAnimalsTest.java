@@ -23,6 +23,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2397;
+import net.minecraft.class_2487;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
@@ -86,6 +87,20 @@ class RiverReefAnimalsTest {
         closer.setWood(1);
         TestWorld.tick(server, 100);
         assertSame(ModBlocks.BEAVER_DAM.get(), level.method_8320(new class_2338(x, 64, 3)).method_26204());
+
+        // A beaver gives up on a walled-off trunk and gnaws a nearer one that grew meanwhile.
+        x = 52075;
+        fill(x - 2, x + 7, 63, 63, 0, 4, class_2246.field_10340.method_9564());
+        fill(x + 5, x + 7, 64, 66, 1, 3, class_2246.field_10340.method_9564());
+        fill(x + 6, x + 6, 64, 65, 2, 2, class_2246.field_10431.method_9564());
+        level.method_8652(new class_2338(x + 6, 66, 2), class_2246.field_10503.method_9564(), 3);
+        Beaver walledOff = TestWorld.spawn(level, ModEntities.BEAVER.get(), x + 0.5, 64, 2.5);
+        TestWorld.tick(server, 100);
+        fill(x - 1, x - 1, 64, 65, 2, 2, class_2246.field_10431.method_9564());
+        level.method_8652(new class_2338(x - 1, 66, 2), class_2246.field_10503.method_9564(), 3);
+        TestWorld.tick(server, 600);
+        assertSame(class_2246.field_10519, level.method_8320(new class_2338(x - 1, 64, 2)).method_26204());
+        assertEquals(3, walledOff.wood());
     }
 
     @Test
@@ -139,6 +154,13 @@ class RiverReefAnimalsTest {
         giant.method_5992(player, class_1268.field_5808);
         assertTrue(giant.method_5805());
         assertSame(class_1802.field_8705, player.method_6047().method_7909());
+
+        // A wounded giant keeps its wounds through a save and load.
+        giant.method_5643(level.method_48963().method_48830(), 10.0F);
+        Catfish loaded = ModEntities.CATFISH.get().method_5883(level);
+        loaded.method_5651(giant.method_5647(new class_2487()));
+        assertTrue(loaded.isGiant());
+        assertEquals(20.0F, loaded.method_6032());
 
         giant.method_5643(level.method_48963().method_48830(), 100.0F);
         List<class_1799> drops = level.method_18467(class_1542.class, giant.method_5829().method_1014(1.0)).stream()
