@@ -68,7 +68,7 @@ public class Moose extends class_1321 {
      * saved AntlerShedTime read in method_5749 replaces it.
      */
     private int antlerShedTime = Shedding.nextDelay(field_5974, 18000, 30000);
-    private int antlerRegrowTime;
+    private int antlerRegrowTime = Shedding.nextDelay(field_5974, 12000, 24000);
 
     public Moose(class_1299<? extends class_1321> type, class_1937 level) {
         super(type, level);
@@ -163,9 +163,6 @@ public class Moose extends class_1321 {
     public class_1315 method_5943(class_5425 level, class_1266 difficulty,
                                   class_3730 spawnType, @Nullable class_1315 spawnData) {
         this.setHasAntlers(this.field_5974.method_43057() < 0.6F); // about 60% spawn with antlers
-        if (!this.hasAntlers()) {
-            antlerRegrowTime = Shedding.nextDelay(field_5974, 12000, 24000);
-        }
         return super.method_5943(level, difficulty, spawnType, spawnData);
     }
 
@@ -237,9 +234,6 @@ public class Moose extends class_1321 {
             // The calf's antlers are rolled like a fresh spawn, about 60%, independent of either
             // parent.
             calf.setHasAntlers(this.field_5974.method_43057() < 0.6F);
-            if (!calf.hasAntlers()) {
-                calf.antlerRegrowTime = Shedding.nextDelay(this.field_5974, 12000, 24000);
-            }
         }
         return Taming.offspring(this, calf);
     }
